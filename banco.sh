@@ -1,5 +1,6 @@
 #!/bin/sh
-# Instala (se faltar) e inicia o MariaDB local e cria o banco e o usuário "locadora".
+# Instala (se faltar) e inicia o MariaDB local e cria o usuário "locadora", o banco "locadora"
+# e o banco "locadora_teste" dos testes.
 # Pode ser executado mais de uma vez.
 set -e
 if ! command -v mariadbd >/dev/null 2>&1 && ! command -v mysqld >/dev/null 2>&1; then
@@ -20,8 +21,10 @@ if ! mariadb-admin ping >/dev/null 2>&1; then
 fi
 mariadb <<'SQL'
 CREATE DATABASE IF NOT EXISTS locadora;
+CREATE DATABASE IF NOT EXISTS locadora_teste;
 CREATE USER IF NOT EXISTS 'locadora'@'localhost' IDENTIFIED BY 'locadora';
 GRANT ALL PRIVILEGES ON locadora.* TO 'locadora'@'localhost';
+GRANT ALL PRIVILEGES ON locadora_teste.* TO 'locadora'@'localhost';
 FLUSH PRIVILEGES;
 SQL
 echo "MariaDB pronto: banco locadora em localhost:3306"

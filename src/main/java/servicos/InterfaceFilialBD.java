@@ -18,12 +18,12 @@ public interface InterfaceFilialBD extends InterfaceGeral {
 	 * Fails with FilialLogadaException if the branch is already logged in, and with
 	 * FilialInexistenteException if it does not exist.
 	 */
-	public void logarFilial(long idUsuario, String senha)
+	public void logarFilial(long idUsuario, String nomeFilial)
 			throws RemoteException, FilialLogadaException,
 			FilialInexistenteException, UsuarioSemPermissaoException,
 			UsuarioNaoLogadoException;
 
-	public void deslogarFilial(long idUsuario, String senha)
+	public void deslogarFilial(long idUsuario, String nomeFilial)
 			throws RemoteException, FilialNaoLogadaException,
 			FilialInexistenteException, UsuarioSemPermissaoException,
 			UsuarioNaoLogadoException;

@@ -173,10 +173,10 @@ public interface InterfaceGeral extends java.rmi.Remote {
 			ProdutoInexistenteException;
 
 	/**
-	 * Returns a double amount, and needs the client's password in addition to the client id and
-	 * copy number.
+	 * Returns the rental's cost as a double amount; nomeFilial names the branch where the copy
+	 * comes back.
 	 */
-	public double devolverProduto(long clienteID, int numeroCopia, String senha)
+	public double devolverProduto(long clienteID, int numeroCopia, String nomeFilial)
 			throws UsuarioNaoLogadoException, UsuarioSemPermissaoException,
 			LocacaoInexistenteException, ProdutoInexistenteException,
 			CopiaInexistenteException, FilialInvalidaException, RemoteException, FilialInexistenteException, UsuarioInexistenteException;

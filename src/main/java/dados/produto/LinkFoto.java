@@ -133,10 +133,22 @@ public class LinkFoto implements Serializable {
 		if(retorno){
 			LinkFoto outro = (LinkFoto)o;
 			// Links compare without regard to case, so "A.png" and "a.png" count as the same
-			// photo. hashCode is not overridden to match.
+			// photo.
 			retorno = link.equalsIgnoreCase(outro.getLink());
 		}
 		return retorno;
+	}
+
+	/**
+	 * Método sobrescrito, coerente com equals: ignora maiúsculas e minúsculas do link
+	 */
+	@Override
+	public int hashCode(){
+		int hash = 0;
+		for(int i = 0; i < link.length(); i++){
+			hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(link.charAt(i)));
+		}
+		return hash;
 	}
 
 	/**

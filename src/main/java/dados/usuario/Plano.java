@@ -6,10 +6,11 @@ import dados.produto.LinkFoto;
 import java.io.Serializable;
 
 import javax.persistence.Column;
+import javax.persistence.CascadeType;
 import javax.persistence.Entity;
-import javax.persistence.Enumerated;
 import javax.persistence.GeneratedValue;
 import javax.persistence.Id;
+import javax.persistence.OneToOne;
 import javax.persistence.Table;
 
 @Entity
@@ -35,7 +36,7 @@ public class Plano implements Serializable {
 	@Column(updatable = true, name = "Locações", nullable = false)
 	private Integer locacoesGratuitas;
 
-	@Enumerated
+	@OneToOne(cascade = CascadeType.ALL)
 	private LinkFoto foto;
 
 	/**

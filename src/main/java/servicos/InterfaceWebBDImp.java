@@ -1,0 +1,653 @@
+package servicos;
+
+import dados.exception.AvaliacaoInvalidaException;
+import dados.exception.EmailInvalidoException;
+import dados.exception.FilialInvalidaException;
+import dados.exception.LocacaoInvalidaException;
+import dados.exception.PlanoInvalidoException;
+import dados.exception.PrecoInvalidoException;
+import dados.exception.ProdutoInvalidoException;
+import dados.exception.PromocaoInvalidaException;
+import dados.filial.Endereco;
+import dados.filial.Filial;
+import dados.locacao.Copia;
+import dados.locacao.Locacao;
+import dados.locacao.Periodo;
+import dados.locacao.Promocao;
+import dados.produto.AvaliacaoProduto;
+import dados.produto.ClassificacaoPreco;
+import dados.produto.LinkFoto;
+import dados.produto.Produto;
+import dados.usuario.Cliente;
+import dados.usuario.Plano;
+import dados.usuario.Telefone;
+import dados.usuario.Usuario;
+
+import java.rmi.RemoteException;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import javax.persistence.EntityManager;
+import javax.persistence.EntityManagerFactory;
+
+import negocio.exception.AvaliacaoExistenteException;
+import negocio.exception.AvaliacaoInexistenteException;
+import negocio.exception.ClassificacaoExistenteException;
+import negocio.exception.ClassificacaoInexistenteException;
+import negocio.exception.CopiaExistenteException;
+import negocio.exception.CopiaInexistenteException;
+import negocio.exception.CopiaLocadaNoPeriodoException;
+import negocio.exception.CopiaReservadaNoPeriodoException;
+import negocio.exception.FilialExistenteException;
+import negocio.exception.FilialInexistenteException;
+import negocio.exception.FilialNaoLogadaException;
+import negocio.exception.LinkFotoExistenteException;
+import negocio.exception.LocacaoExistenteException;
+import negocio.exception.PlanoExistenteException;
+import negocio.exception.PlanoInexistenteException;
+import negocio.exception.ProdutoExistenteException;
+import negocio.exception.ProdutoInexistenteException;
+import negocio.exception.PromocaoExistenteException;
+import negocio.exception.PromocaoInexistenteException;
+import negocio.exception.UsuarioExistenteException;
+import negocio.exception.UsuarioNaoLogadoException;
+import negocio.exception.UsuarioSemPermissaoException;
+
+import util.IteratorBidirecional;
+
+/**
+ * Serviço usado pelo site: as operações gerais, o cadastro de clientes, o catálogo (filiais,
+ * planos, promoções, classificações de preço, produtos e cópias), as avaliações, as locações em
+ * domicílio e a disponibilidade nas filiais. Alterações no catálogo exigem um administrador logado.
+ */
+public class InterfaceWebBDImp extends InterfaceGeralImp implements InterfaceWebBD {
+
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * @see InterfaceGeralImp#InterfaceGeralImp(EntityManagerFactory, Set, Map)
+	 */
+	public InterfaceWebBDImp(EntityManagerFactory fabrica, Set<Long> usuariosLogados,
+			Map<String, InterfaceFilial> filiaisLogadas) throws RemoteException {
+		super(fabrica, usuariosLogados, filiaisLogadas);
+	}
+
+	@Override
+	public void cadastrarCliente(Cliente novo, Telefone[] telefones)
+			throws RemoteException, UsuarioExistenteException, EmailInvalidoException {
+		EntityManager em = abrir();
+		try {
+			verificarExistente(em, novo, true);
+			novo.setTelefones(telefones);
+			confirmar(em, em.merge(novo));
+		} finally {
+			fechar(em);
+		}
+	}
+
+	@Override
+	public void cadastrarFilial(long idUsuario, Filial filial) throws RemoteException, UsuarioNaoLogadoException,
+			UsuarioSemPermissaoException, FilialExistenteException, FilialInvalidaException {
+		EntityManager em = abrir();
+		try {
+			administrador(em, idUsuario);
+			if (em.find(Filial.class, filial.getNome()) != null)
+				throw new FilialExistenteException(filial);
+			filial.setId(proximoId(em, Filial.class));
+			confirmar(em, em.merge(filial));
+		} finally {
+			fechar(em);
+		}
+	}
+
+	@Override
+	public Filial buscarFilial(String nome) throws FilialInexistenteException, RemoteException {
+		EntityManager em = abrir();
+		try {
+			Filial filial = em.find(Filial.class, nome);
+			if (filial == null)
+				throw new FilialInexistenteException();
+			return confirmar(em, filial);
+		} finally {
+			fechar(em);
+		}
+	}
+
+	@Override
+	public Filial buscarFilial(long id) throws FilialInexistenteException, RemoteException {
+		EntityManager em = abrir();
+		try {
+			Filial filial = porId(em, Filial.class, id);
+			if (filial == null)
+				throw new FilialInexistenteException();
+			return confirmar(em, filial);
+		} finally {
+			fechar(em);
+		}
+	}
+
+	@Override
+	public void atualizarFilial(long idUsuario, Filial filial) throws RemoteException, UsuarioNaoLogadoException,
+			UsuarioSemPermissaoException, FilialInexistenteException, FilialInvalidaException {
+		EntityManager em = abrir();
+		try {
+			administrador(em, idUsuario);
+			Filial alvo = em.find(Filial.class, filial.getNome());
+			if (alvo == null)
+				throw new FilialInexistenteException();
+			alvo.setTelefone(filial.getTelefone());
+			alvo.setEndereco(filial.getEndereco());
+			confirmar(em, em.merge(alvo));
+		} finally {
+			fechar(em);
+		}
+	}
+
+	@Override
+	public void descadastrarFilial(long idUsuario, String nome) throws RemoteException, UsuarioNaoLogadoException,
+			UsuarioSemPermissaoException, FilialInexistenteException {
+		EntityManager em = abrir();
+		try {
+			administrador(em, idUsuario);
+			Filial filial = em.find(Filial.class, nome);
+			if (filial == null)
+				throw new FilialInexistenteException();
+			em.remove(filial);
+			confirmar(em, filial);
+		} finally {
+			fechar(em);
+		}
+	}
+
+	@Override
+	public IteratorBidirecional<Filial> getFiliais() throws RemoteException, FilialInexistenteException {
+		EntityManager em = abrir();
+		try {
+			IteratorBidirecional<Filial> filiais = iterator(todos(em, Filial.class));
+			if (filiais == null)
+				throw new FilialInexistenteException();
+			return confirmar(em, filiais);
+		} finally {
+			fechar(em);
+		}
+	}
+
+	@Override
+	public void cadastrarPlano(long idUsuario, Plano novo) throws RemoteException, UsuarioSemPermissaoException,
+			UsuarioNaoLogadoException, PlanoInvalidoException, PlanoExistenteException {
+		EntityManager em = abrir();
+		try {
+			administrador(em, idUsuario);
+			if (em.find(Plano.class, novo.getNome()) != null)
+				throw new PlanoExistenteException(novo.getNome());
+			novo.setId(proximoId(em, Plano.class));
+			confirmar(em, em.merge(novo));
+		} finally {
+			fechar(em);
+		}
+	}
+
+	@Override
+	public void atualizarPlano(long idUsuario, Plano novoValor) throws RemoteException, UsuarioSemPermissaoException,
+			UsuarioNaoLogadoException, PlanoInexistenteException, PlanoInvalidoException {
+		EntityManager em = abrir();
+		try {
+			administrador(em, idUsuario);
+			Plano plano = em.find(Plano.class, novoValor.getNome());
+			if (plano == null)
+				throw new PlanoInexistenteException();
+			plano.setMensalidade(novoValor.getMensalidade());
+			plano.setDescricao(novoValor.getDescricao());
+			plano.setLocacoesGratuitas(novoValor.getLocacoesGratuitas());
+			plano.setFoto(novoValor.getFoto());
+			confirmar(em, em.merge(plano));
+		} finally {
+			fechar(em);
+		}
+	}
+
+	@Override
+	public void descadastrarPlano(long idUsuario, String nomePlano) throws RemoteException, PlanoInexistenteException,
+			UsuarioNaoLogadoException, UsuarioSemPermissaoException {
+		EntityManager em = abrir();
+		try {
+			administrador(em, idUsuario);
+			Plano plano = em.find(Plano.class, nomePlano);
+			if (plano == null)
+				throw new PlanoInexistenteException();
+			em.remove(plano);
+			confirmar(em, plano);
+		} finally {
+			fechar(em);
+		}
+	}
+
+	@Override
+	public void cadastrarPromocao(long idUsuario, Promocao novaPromocao) throws RemoteException,
+			UsuarioNaoLogadoException, UsuarioSemPermissaoException, PromocaoInvalidaException,
+			PromocaoExistenteException {
+		EntityManager em = abrir();
+		try {
+			administrador(em, idUsuario);
+			if (em.find(Promocao.class, novaPromocao.getNome()) != null)
+				throw new PromocaoExistenteException(novaPromocao);
+			novaPromocao.setId(proximoId(em, Promocao.class));
+			confirmar(em, em.merge(novaPromocao));
+		} finally {
+			fechar(em);
+		}
+	}
+
+	@Override
+	public void mudarDescricaoPromocao(long idUsuario, Promocao promocao1, String descricao)
+			throws RemoteException, UsuarioSemPermissaoException, UsuarioNaoLogadoException,
+			PromocaoInexistenteException, PromocaoInvalidaException {
+		EntityManager em = abrir();
+		try {
+			administrador(em, idUsuario);
+			Promocao promocao = em.find(Promocao.class, promocao1.getNome());
+			if (promocao == null)
+				throw new PromocaoInexistenteException();
+			if (descricao == null || descricao.isEmpty())
+				throw new PromocaoInvalidaException();
+			promocao.setDescricao(descricao);
+			confirmar(em, promocao);
+		} finally {
+			fechar(em);
+		}
+	}
+
+	@Override
+	public void descadastrarPromocao(long idUsuario, String nome) throws RemoteException,
+			UsuarioSemPermissaoException, UsuarioNaoLogadoException, PromocaoInexistenteException {
+		EntityManager em = abrir();
+		try {
+			administrador(em, idUsuario);
+			Promocao promocao = em.find(Promocao.class, nome);
+			if (promocao == null)
+				throw new PromocaoInexistenteException();
+			em.remove(promocao);
+			confirmar(em, promocao);
+		} finally {
+			fechar(em);
+		}
+	}
+
+	@Override
+	public void cadastrarProduto(long idUsuario, Produto novo) throws UsuarioNaoLogadoException,
+			UsuarioSemPermissaoException, ProdutoExistenteException, ProdutoInvalidoException, RemoteException {
+		EntityManager em = abrir();
+		try {
+			administrador(em, idUsuario);
+			if (em.find(Produto.class, novo.getNome()) != null)
+				throw new ProdutoExistenteException(novo.getNome());
+			ClassificacaoPreco classificacao = novo.getClassificacaoPreco();
+			if (em.find(ClassificacaoPreco.class, classificacao.getDescricao()) == null)
+				classificacao.setId(proximoId(em, ClassificacaoPreco.class));
+			novo.setId(proximoId(em, Produto.class));
+			confirmar(em, em.merge(novo));
+		} finally {
+			fechar(em);
+		}
+	}
+
+	@Override
+	public void alterarDadosProduto(long idUsuario, Produto novo) throws UsuarioSemPermissaoException,
+			UsuarioNaoLogadoException, ProdutoInexistenteException, ProdutoInvalidoException, RemoteException,
+			ProdutoExistenteException {
+		EntityManager em = abrir();
+		try {
+			administrador(em, idUsuario);
+			Produto produto = em.find(Produto.class, novo.getNome());
+			if (produto == null)
+				throw new ProdutoInexistenteException(novo.getNome());
+			produto.setDados(novo);
+			confirmar(em, em.merge(produto));
+		} finally {
+			fechar(em);
+		}
+	}
+
+	@Override
+	public void descadastrarProduto(long idUsuario, String nome) throws ProdutoInexistenteException,
+			UsuarioNaoLogadoException, UsuarioSemPermissaoException, RemoteException {
+		EntityManager em = abrir();
+		try {
+			administrador(em, idUsuario);
+			Produto produto = em.find(Produto.class, nome);
+			if (produto == null)
+				throw new ProdutoInexistenteException(nome);
+			em.remove(produto);
+			confirmar(em, produto);
+		} finally {
+			fechar(em);
+		}
+	}
+
+	@Override
+	public void cadastrarCopia(long idUsuario, Copia novo) throws UsuarioNaoLogadoException,
+			UsuarioSemPermissaoException, CopiaExistenteException, ProdutoInexistenteException, RemoteException {
+		EntityManager em = abrir();
+		try {
+			administrador(em, idUsuario);
+			Produto produto = em.find(Produto.class, novo.getProduto().getNome());
+			if (produto == null)
+				throw new ProdutoInexistenteException(novo.getProduto().getNome());
+			if (em.find(Copia.class, novo.getCodigoCopia()) != null)
+				throw new CopiaExistenteException(novo);
+			novo.setProduto(produto);
+			Copia copia = em.merge(novo);
+			produto.inserirCopia(copia);
+			confirmar(em, copia);
+		} finally {
+			fechar(em);
+		}
+	}
+
+	@Override
+	public void descadastrarCopia(long idUsuario, String nome, int id) throws UsuarioNaoLogadoException,
+			UsuarioSemPermissaoException, ProdutoInexistenteException, CopiaInexistenteException, RemoteException {
+		EntityManager em = abrir();
+		try {
+			administrador(em, idUsuario);
+			Produto produto = em.find(Produto.class, nome);
+			if (produto == null)
+				throw new ProdutoInexistenteException(nome);
+			Copia copia = produto.getCopia(id);
+			produto.removerCopia(id);
+			em.remove(copia);
+			confirmar(em, copia);
+		} finally {
+			fechar(em);
+		}
+	}
+
+	@Override
+	public void mudarFilialDeCopia(long idUsuario, Produto id, Copia copia, Filial novaFilial)
+			throws RemoteException, UsuarioNaoLogadoException, UsuarioSemPermissaoException,
+			ProdutoInexistenteException, CopiaInexistenteException, FilialInvalidaException {
+		EntityManager em = abrir();
+		try {
+			administrador(em, idUsuario);
+			Produto produto = em.find(Produto.class, id.getNome());
+			if (produto == null)
+				throw new ProdutoInexistenteException(id.getNome());
+			produto.mudarFilialCopia(copia.getCodigoCopia(), em.find(Filial.class, novaFilial.getNome()));
+			confirmar(em, produto);
+		} finally {
+			fechar(em);
+		}
+	}
+
+	@Override
+	public void inserirLinkFoto(String idProduto, LinkFoto linkfoto)
+			throws LinkFotoExistenteException, ProdutoInexistenteException, RemoteException {
+		EntityManager em = abrir();
+		try {
+			Produto produto = em.find(Produto.class, idProduto);
+			if (produto == null)
+				throw new ProdutoInexistenteException(idProduto);
+			produto.inserirLinkFoto(linkfoto);
+			confirmar(em, produto);
+		} finally {
+			fechar(em);
+		}
+	}
+
+	@Override
+	public void inserirClassificacao(long idUsuario, ClassificacaoPreco novaClassificacao) throws RemoteException,
+			UsuarioNaoLogadoException, ClassificacaoExistenteException, UsuarioSemPermissaoException {
+		EntityManager em = abrir();
+		try {
+			administrador(em, idUsuario);
+			if (em.find(ClassificacaoPreco.class, novaClassificacao.getDescricao()) != null)
+				throw new ClassificacaoExistenteException(novaClassificacao.getDescricao());
+			novaClassificacao.setId(proximoId(em, ClassificacaoPreco.class));
+			confirmar(em, em.merge(novaClassificacao));
+		} finally {
+			fechar(em);
+		}
+	}
+
+	@Override
+	public ClassificacaoPreco buscarClassificacao(String nome) throws RemoteException, ClassificacaoInexistenteException {
+		EntityManager em = abrir();
+		try {
+			ClassificacaoPreco classificacao = em.find(ClassificacaoPreco.class, nome);
+			if (classificacao == null)
+				throw new ClassificacaoInexistenteException(nome);
+			return confirmar(em, classificacao);
+		} finally {
+			fechar(em);
+		}
+	}
+
+	@Override
+	public ClassificacaoPreco buscarClassificacao(long id) throws ClassificacaoInexistenteException, RemoteException {
+		EntityManager em = abrir();
+		try {
+			ClassificacaoPreco classificacao = porId(em, ClassificacaoPreco.class, id);
+			if (classificacao == null)
+				throw new ClassificacaoInexistenteException();
+			return confirmar(em, classificacao);
+		} finally {
+			fechar(em);
+		}
+	}
+
+	@Override
+	public void removerClassificacao(long idUsuario, String nome) throws RemoteException,
+			ClassificacaoInexistenteException, UsuarioNaoLogadoException, UsuarioSemPermissaoException {
+		EntityManager em = abrir();
+		try {
+			administrador(em, idUsuario);
+			ClassificacaoPreco classificacao = em.find(ClassificacaoPreco.class, nome);
+			if (classificacao == null)
+				throw new ClassificacaoInexistenteException(nome);
+			em.remove(classificacao);
+			confirmar(em, classificacao);
+		} finally {
+			fechar(em);
+		}
+	}
+
+	@Override
+	public void atualizar(long idUsuario, ClassificacaoPreco classificacao) throws RemoteException,
+			ClassificacaoInexistenteException, UsuarioNaoLogadoException, PrecoInvalidoException,
+			UsuarioSemPermissaoException {
+		EntityManager em = abrir();
+		try {
+			administrador(em, idUsuario);
+			ClassificacaoPreco alvo = em.find(ClassificacaoPreco.class, classificacao.getDescricao());
+			if (alvo == null)
+				throw new ClassificacaoInexistenteException(classificacao.getDescricao());
+			alvo.setPreco(classificacao.getPreco());
+			confirmar(em, alvo);
+		} finally {
+			fechar(em);
+		}
+	}
+
+	@Override
+	public IteratorBidirecional<ClassificacaoPreco> getClassificacoes()
+			throws RemoteException, ClassificacaoInexistenteException {
+		EntityManager em = abrir();
+		try {
+			IteratorBidirecional<ClassificacaoPreco> classificacoes = iterator(todos(em, ClassificacaoPreco.class));
+			if (classificacoes == null)
+				throw new ClassificacaoInexistenteException();
+			return confirmar(em, classificacoes);
+		} finally {
+			fechar(em);
+		}
+	}
+
+	/**
+	 * Avaliações do usuário <i>cpf</i> (se não for null) sobre o produto <i>nome</i> (se não for null).
+	 */
+	private static List<AvaliacaoProduto> avaliacoes(EntityManager em, Long cpf, String nome) {
+		return em.createQuery("select a from AvaliacaoProduto a where (:cpf is null or a.chave.usuario.cpf = :cpf)"
+				+ " and (:nome is null or a.chave.produto.nome = :nome)", AvaliacaoProduto.class)
+				.setParameter("cpf", cpf).setParameter("nome", nome).getResultList();
+	}
+
+	/**
+	 * Atualiza a nota do produto para a média inteira das notas de suas avaliações (0 se não houver).
+	 */
+	private static void atualizarNota(EntityManager em, Produto produto) {
+		em.flush();
+		Double media = em.createQuery("select avg(a.nota) from AvaliacaoProduto a where a.chave.produto = :produto",
+				Double.class).setParameter("produto", produto).getSingleResult();
+		produto.setNota(media == null ? 0 : media.intValue());
+	}
+
+	@Override
+	public void avaliarProduto(long idUsuario, AvaliacaoProduto potencial) throws UsuarioNaoLogadoException,
+			UsuarioSemPermissaoException, AvaliacaoExistenteException, AvaliacaoInvalidaException, RemoteException {
+		EntityManager em = abrir();
+		try {
+			Usuario logado = logado(em, idUsuario);
+			if (!logado.equals(potencial.getUsuario()))
+				throw new UsuarioSemPermissaoException(logado);
+			Produto produto = em.find(Produto.class, potencial.getProduto().getNome());
+			if (produto == null)
+				throw new AvaliacaoInvalidaException();
+			if (!avaliacoes(em, logado.getCpf(), produto.getNome()).isEmpty())
+				throw new AvaliacaoExistenteException(logado.getCpf(), produto.getNome());
+			AvaliacaoProduto avaliacao = new AvaliacaoProduto(potencial.getNota(), potencial.isRecomendacao(),
+					potencial.getComentarios(), logado, produto);
+			avaliacao.setData(Calendar.getInstance());
+			em.persist(avaliacao);
+			atualizarNota(em, produto);
+			confirmar(em, avaliacao);
+		} finally {
+			fechar(em);
+		}
+	}
+
+	@Override
+	public AvaliacaoProduto buscarAvaliacaoProduto(long id, Produto avaliado)
+			throws UsuarioNaoLogadoException, AvaliacaoInexistenteException, RemoteException {
+		EntityManager em = abrir();
+		try {
+			logado(em, id);
+			List<AvaliacaoProduto> lista = avaliacoes(em, id, avaliado.getNome());
+			if (lista.isEmpty())
+				throw new AvaliacaoInexistenteException(id, avaliado.getNome());
+			return confirmar(em, lista.get(0));
+		} finally {
+			fechar(em);
+		}
+	}
+
+	@Override
+	public IteratorBidirecional<AvaliacaoProduto> getAvaliacaoesProduto(Produto avaliado)
+			throws AvaliacaoInexistenteException, RemoteException {
+		EntityManager em = abrir();
+		try {
+			IteratorBidirecional<AvaliacaoProduto> lista = iterator(avaliacoes(em, null, avaliado.getNome()));
+			if (lista == null)
+				throw new AvaliacaoInexistenteException(avaliado.getNome());
+			return confirmar(em, lista);
+		} finally {
+			fechar(em);
+		}
+	}
+
+	@Override
+	public IteratorBidirecional<AvaliacaoProduto> getAvaliacaoesUsuario(long usuario)
+			throws UsuarioNaoLogadoException, AvaliacaoInexistenteException, RemoteException {
+		EntityManager em = abrir();
+		try {
+			logado(em, usuario);
+			IteratorBidirecional<AvaliacaoProduto> lista = iterator(avaliacoes(em, usuario, null));
+			if (lista == null)
+				throw new AvaliacaoInexistenteException(usuario);
+			return confirmar(em, lista);
+		} finally {
+			fechar(em);
+		}
+	}
+
+	@Override
+	public void removerAvaliacaoProduto(long usuario, Produto produto)
+			throws UsuarioNaoLogadoException, AvaliacaoInexistenteException, RemoteException {
+		EntityManager em = abrir();
+		try {
+			logado(em, usuario);
+			List<AvaliacaoProduto> lista = avaliacoes(em, usuario, produto.getNome());
+			if (lista.isEmpty())
+				throw new AvaliacaoInexistenteException(usuario, produto.getNome());
+			em.remove(lista.get(0));
+			atualizarNota(em, lista.get(0).getProduto());
+			confirmar(em, produto);
+		} finally {
+			fechar(em);
+		}
+	}
+
+	@Override
+	public IteratorBidirecional<Produto> getProdutosRecomendados() throws RemoteException, ProdutoInexistenteException {
+		EntityManager em = abrir();
+		try {
+			IteratorBidirecional<Produto> produtos = iterator(em.createQuery("select p from Produto p where exists"
+					+ " (select a from AvaliacaoProduto a where a.chave.produto = p and a.recomendacao = true)"
+					+ " order by p.nota desc", Produto.class).getResultList());
+			if (produtos == null)
+				throw new ProdutoInexistenteException();
+			return confirmar(em, produtos);
+		} finally {
+			fechar(em);
+		}
+	}
+
+	@Override
+	public void inserirLocacaoDomicilio(long idUsuario, Locacao nova, Endereco ultima) throws LocacaoExistenteException,
+			LocacaoInvalidaException, RemoteException, CopiaLocadaNoPeriodoException, UsuarioNaoLogadoException,
+			UsuarioSemPermissaoException, CopiaReservadaNoPeriodoException, FilialNaoLogadaException {
+		EntityManager em = abrir();
+		try {
+			Locacao locacao = guardarLocacao(em, idUsuario, nova);
+			filialLogada(locacao.getCopia()).notificarLocacaoDomicilio(locacao, ultima);
+			confirmar(em, locacao);
+		} finally {
+			fechar(em);
+		}
+	}
+
+	@Override
+	public IteratorBidirecional<Filial> getFiliaisDisponiveis(Usuario cliente, Produto potencial, Periodo periodo)
+			throws FilialInexistenteException, ProdutoInexistenteException, RemoteException {
+		EntityManager em = abrir();
+		try {
+			Produto produto = em.find(Produto.class, potencial.getNome());
+			if (produto == null)
+				throw new ProdutoInexistenteException(potencial.getNome());
+			List<Filial> filiais = new ArrayList<Filial>();
+			for (Copia copia : em.createQuery("select c from Copia c where c.produto = :produto", Copia.class)
+					.setParameter("produto", produto).getResultList()) {
+				if (disponivel(em, cliente, copia, periodo) && !filiais.contains(copia.getFilial()))
+					filiais.add(copia.getFilial());
+			}
+			IteratorBidirecional<Filial> disponiveis = iterator(filiais);
+			if (disponiveis == null)
+				throw new FilialInexistenteException();
+			return confirmar(em, disponiveis);
+		} finally {
+			fechar(em);
+		}
+	}
+
+	/**
+	 * Verifica se a cópia não tem locação nem reserva de outro cliente que intersecte o período.
+	 */
+	private static boolean disponivel(EntityManager em, Usuario cliente, Copia copia, Periodo periodo) {
+		Locacao locacao = locacaoDaCopia(em, copia.getCodigoCopia());
+		return (locacao == null || !locacao.getPeriodo().intersecta(periodo))
+				&& reservaDeOutro(em, cliente, copia, periodo) == null;
+	}
+
+}
