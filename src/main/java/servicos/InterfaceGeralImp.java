@@ -24,6 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Function;
+import java.util.function.Supplier;
 
 import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
@@ -120,6 +122,24 @@ public abstract class InterfaceGeralImp extends UnicastRemoteObject implements I
 		em.getTransaction().commit();
 		fechar(em);
 		return retorno;
+	}
+
+	/**
+	 * Faz uma busca numa transação própria.
+	 * @param busca       - a busca, que dá null quando não acha
+	 * @param inexistente - a exceção lançada quando a busca não acha
+	 * @return o que a busca achou
+	 */
+	protected <T, E extends Exception> T buscar(Function<EntityManager, T> busca, Supplier<E> inexistente) throws E {
+		EntityManager em = abrir();
+		try {
+			T achado = busca.apply(em);
+			if (achado == null)
+				throw inexistente.get();
+			return confirmar(em, achado);
+		} finally {
+			fechar(em);
+		}
 	}
 
 	/**
@@ -402,80 +422,32 @@ public abstract class InterfaceGeralImp extends UnicastRemoteObject implements I
 
 	@Override
 	public Plano buscarPlano(String nomePlano) throws RemoteException, PlanoInexistenteException {
-		EntityManager em = abrir();
-		try {
-			Plano plano = em.find(Plano.class, nomePlano);
-			if (plano == null)
-				throw new PlanoInexistenteException();
-			return confirmar(em, plano);
-		} finally {
-			fechar(em);
-		}
+		return buscar(em -> em.find(Plano.class, nomePlano), PlanoInexistenteException::new);
 	}
 
 	@Override
 	public Plano buscarPlano(long id) throws PlanoInexistenteException, RemoteException {
-		EntityManager em = abrir();
-		try {
-			Plano plano = porId(em, Plano.class, id);
-			if (plano == null)
-				throw new PlanoInexistenteException();
-			return confirmar(em, plano);
-		} finally {
-			fechar(em);
-		}
+		return buscar(em -> porId(em, Plano.class, id), PlanoInexistenteException::new);
 	}
 
 	@Override
 	public IteratorBidirecional<Plano> getPlanos() throws RemoteException, PlanoInexistenteException {
-		EntityManager em = abrir();
-		try {
-			IteratorBidirecional<Plano> planos = iterator(todos(em, Plano.class));
-			if (planos == null)
-				throw new PlanoInexistenteException();
-			return confirmar(em, planos);
-		} finally {
-			fechar(em);
-		}
+		return buscar(em -> iterator(todos(em, Plano.class)), PlanoInexistenteException::new);
 	}
 
 	@Override
 	public Promocao buscarPromocao(String nome) throws RemoteException, PromocaoInexistenteException {
-		EntityManager em = abrir();
-		try {
-			Promocao promocao = em.find(Promocao.class, nome);
-			if (promocao == null)
-				throw new PromocaoInexistenteException();
-			return confirmar(em, promocao);
-		} finally {
-			fechar(em);
-		}
+		return buscar(em -> em.find(Promocao.class, nome), PromocaoInexistenteException::new);
 	}
 
 	@Override
 	public Promocao buscarPromocao(long id) throws PromocaoInexistenteException, RemoteException {
-		EntityManager em = abrir();
-		try {
-			Promocao promocao = porId(em, Promocao.class, id);
-			if (promocao == null)
-				throw new PromocaoInexistenteException();
-			return confirmar(em, promocao);
-		} finally {
-			fechar(em);
-		}
+		return buscar(em -> porId(em, Promocao.class, id), PromocaoInexistenteException::new);
 	}
 
 	@Override
 	public IteratorBidirecional<Promocao> getPromocoes() throws RemoteException, PromocaoInexistenteException {
-		EntityManager em = abrir();
-		try {
-			IteratorBidirecional<Promocao> promocoes = iterator(todos(em, Promocao.class));
-			if (promocoes == null)
-				throw new PromocaoInexistenteException();
-			return confirmar(em, promocoes);
-		} finally {
-			fechar(em);
-		}
+		return buscar(em -> iterator(todos(em, Promocao.class)), PromocaoInexistenteException::new);
 	}
 
 	@Override
@@ -508,15 +480,7 @@ public abstract class InterfaceGeralImp extends UnicastRemoteObject implements I
 
 	@Override
 	public Locacao buscarLocacao(long id) throws LocacaoInexistenteException, RemoteException {
-		EntityManager em = abrir();
-		try {
-			Locacao locacao = em.find(Locacao.class, id);
-			if (locacao == null)
-				throw new LocacaoInexistenteException();
-			return confirmar(em, locacao);
-		} finally {
-			fechar(em);
-		}
+		return buscar(em -> em.find(Locacao.class, id), LocacaoInexistenteException::new);
 	}
 
 	@Override
@@ -747,41 +711,17 @@ public abstract class InterfaceGeralImp extends UnicastRemoteObject implements I
 
 	@Override
 	public Reserva buscaReserva(long id) throws ReservaInexistenteException, RemoteException {
-		EntityManager em = abrir();
-		try {
-			Reserva reserva = porId(em, Reserva.class, id);
-			if (reserva == null)
-				throw new ReservaInexistenteException();
-			return confirmar(em, reserva);
-		} finally {
-			fechar(em);
-		}
+		return buscar(em -> porId(em, Reserva.class, id), ReservaInexistenteException::new);
 	}
 
 	@Override
 	public Produto buscarProduto(String nome) throws RemoteException, ProdutoInexistenteException {
-		EntityManager em = abrir();
-		try {
-			Produto produto = em.find(Produto.class, nome);
-			if (produto == null)
-				throw new ProdutoInexistenteException(nome);
-			return confirmar(em, produto);
-		} finally {
-			fechar(em);
-		}
+		return buscar(em -> em.find(Produto.class, nome), () -> new ProdutoInexistenteException(nome));
 	}
 
 	@Override
 	public Produto buscarProduto(long id) throws ProdutoInexistenteException, RemoteException {
-		EntityManager em = abrir();
-		try {
-			Produto produto = porId(em, Produto.class, id);
-			if (produto == null)
-				throw new ProdutoInexistenteException();
-			return confirmar(em, produto);
-		} finally {
-			fechar(em);
-		}
+		return buscar(em -> porId(em, Produto.class, id), ProdutoInexistenteException::new);
 	}
 
 	/**
@@ -837,15 +777,7 @@ public abstract class InterfaceGeralImp extends UnicastRemoteObject implements I
 
 	@Override
 	public Copia buscarCopia(int id) throws CopiaInexistenteException, RemoteException {
-		EntityManager em = abrir();
-		try {
-			Copia copia = em.find(Copia.class, id);
-			if (copia == null)
-				throw new CopiaInexistenteException(id);
-			return confirmar(em, copia);
-		} finally {
-			fechar(em);
-		}
+		return buscar(em -> em.find(Copia.class, id), () -> new CopiaInexistenteException(id));
 	}
 
 	@Override

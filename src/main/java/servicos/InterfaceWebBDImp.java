@@ -29,6 +29,8 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.LongConsumer;
+import java.util.function.Supplier;
 
 import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
@@ -75,6 +77,48 @@ public class InterfaceWebBDImp extends InterfaceGeralImp implements InterfaceWeb
 		super(fabrica, usuariosLogados, filiaisLogadas);
 	}
 
+	/**
+	 * Guarda um novo registro do catálogo, dando-lhe o próximo id, numa transação própria.
+	 * @param chave     - a chave do registro
+	 * @param setId     - o modificador do id do registro
+	 * @param existente - a exceção lançada quando a chave já está em uso
+	 * @throws UsuarioSemPermissaoException - se o usuário logado não for administrador
+	 */
+	private <E extends Exception> void cadastrar(long idUsuario, Object novo, Object chave, LongConsumer setId,
+			Supplier<E> existente) throws UsuarioNaoLogadoException, UsuarioSemPermissaoException, E {
+		EntityManager em = abrir();
+		try {
+			administrador(em, idUsuario);
+			if (em.find(novo.getClass(), chave) != null)
+				throw existente.get();
+			setId.accept(proximoId(em, novo.getClass()));
+			confirmar(em, em.merge(novo));
+		} finally {
+			fechar(em);
+		}
+	}
+
+	/**
+	 * Remove um registro do catálogo numa transação própria.
+	 * @param chave       - a chave do registro
+	 * @param inexistente - a exceção lançada quando não há registro com a chave
+	 * @throws UsuarioSemPermissaoException - se o usuário logado não for administrador
+	 */
+	private <E extends Exception> void remover(long idUsuario, Class<?> classe, Object chave, Supplier<E> inexistente)
+			throws UsuarioNaoLogadoException, UsuarioSemPermissaoException, E {
+		EntityManager em = abrir();
+		try {
+			administrador(em, idUsuario);
+			Object registro = em.find(classe, chave);
+			if (registro == null)
+				throw inexistente.get();
+			em.remove(registro);
+			confirmar(em, registro);
+		} finally {
+			fechar(em);
+		}
+	}
+
 	@Override
 	public void cadastrarCliente(Cliente novo, Telefone[] telefones)
 			throws RemoteException, UsuarioExistenteException, EmailInvalidoException {
@@ -91,42 +135,17 @@ public class InterfaceWebBDImp extends InterfaceGeralImp implements InterfaceWeb
 	@Override
 	public void cadastrarFilial(long idUsuario, Filial filial) throws RemoteException, UsuarioNaoLogadoException,
 			UsuarioSemPermissaoException, FilialExistenteException, FilialInvalidaException {
-		EntityManager em = abrir();
-		try {
-			administrador(em, idUsuario);
-			if (em.find(Filial.class, filial.getNome()) != null)
-				throw new FilialExistenteException(filial);
-			filial.setId(proximoId(em, Filial.class));
-			confirmar(em, em.merge(filial));
-		} finally {
-			fechar(em);
-		}
+		cadastrar(idUsuario, filial, filial.getNome(), filial::setId, () -> new FilialExistenteException(filial));
 	}
 
 	@Override
 	public Filial buscarFilial(String nome) throws FilialInexistenteException, RemoteException {
-		EntityManager em = abrir();
-		try {
-			Filial filial = em.find(Filial.class, nome);
-			if (filial == null)
-				throw new FilialInexistenteException();
-			return confirmar(em, filial);
-		} finally {
-			fechar(em);
-		}
+		return buscar(em -> em.find(Filial.class, nome), FilialInexistenteException::new);
 	}
 
 	@Override
 	public Filial buscarFilial(long id) throws FilialInexistenteException, RemoteException {
-		EntityManager em = abrir();
-		try {
-			Filial filial = porId(em, Filial.class, id);
-			if (filial == null)
-				throw new FilialInexistenteException();
-			return confirmar(em, filial);
-		} finally {
-			fechar(em);
-		}
+		return buscar(em -> porId(em, Filial.class, id), FilialInexistenteException::new);
 	}
 
 	@Override
@@ -149,45 +168,18 @@ public class InterfaceWebBDImp extends InterfaceGeralImp implements InterfaceWeb
 	@Override
 	public void descadastrarFilial(long idUsuario, String nome) throws RemoteException, UsuarioNaoLogadoException,
 			UsuarioSemPermissaoException, FilialInexistenteException {
-		EntityManager em = abrir();
-		try {
-			administrador(em, idUsuario);
-			Filial filial = em.find(Filial.class, nome);
-			if (filial == null)
-				throw new FilialInexistenteException();
-			em.remove(filial);
-			confirmar(em, filial);
-		} finally {
-			fechar(em);
-		}
+		remover(idUsuario, Filial.class, nome, FilialInexistenteException::new);
 	}
 
 	@Override
 	public IteratorBidirecional<Filial> getFiliais() throws RemoteException, FilialInexistenteException {
-		EntityManager em = abrir();
-		try {
-			IteratorBidirecional<Filial> filiais = iterator(todos(em, Filial.class));
-			if (filiais == null)
-				throw new FilialInexistenteException();
-			return confirmar(em, filiais);
-		} finally {
-			fechar(em);
-		}
+		return buscar(em -> iterator(todos(em, Filial.class)), FilialInexistenteException::new);
 	}
 
 	@Override
 	public void cadastrarPlano(long idUsuario, Plano novo) throws RemoteException, UsuarioSemPermissaoException,
 			UsuarioNaoLogadoException, PlanoInvalidoException, PlanoExistenteException {
-		EntityManager em = abrir();
-		try {
-			administrador(em, idUsuario);
-			if (em.find(Plano.class, novo.getNome()) != null)
-				throw new PlanoExistenteException(novo.getNome());
-			novo.setId(proximoId(em, Plano.class));
-			confirmar(em, em.merge(novo));
-		} finally {
-			fechar(em);
-		}
+		cadastrar(idUsuario, novo, novo.getNome(), novo::setId, () -> new PlanoExistenteException(novo.getNome()));
 	}
 
 	@Override
@@ -212,33 +204,15 @@ public class InterfaceWebBDImp extends InterfaceGeralImp implements InterfaceWeb
 	@Override
 	public void descadastrarPlano(long idUsuario, String nomePlano) throws RemoteException, PlanoInexistenteException,
 			UsuarioNaoLogadoException, UsuarioSemPermissaoException {
-		EntityManager em = abrir();
-		try {
-			administrador(em, idUsuario);
-			Plano plano = em.find(Plano.class, nomePlano);
-			if (plano == null)
-				throw new PlanoInexistenteException();
-			em.remove(plano);
-			confirmar(em, plano);
-		} finally {
-			fechar(em);
-		}
+		remover(idUsuario, Plano.class, nomePlano, PlanoInexistenteException::new);
 	}
 
 	@Override
 	public void cadastrarPromocao(long idUsuario, Promocao novaPromocao) throws RemoteException,
 			UsuarioNaoLogadoException, UsuarioSemPermissaoException, PromocaoInvalidaException,
 			PromocaoExistenteException {
-		EntityManager em = abrir();
-		try {
-			administrador(em, idUsuario);
-			if (em.find(Promocao.class, novaPromocao.getNome()) != null)
-				throw new PromocaoExistenteException(novaPromocao);
-			novaPromocao.setId(proximoId(em, Promocao.class));
-			confirmar(em, em.merge(novaPromocao));
-		} finally {
-			fechar(em);
-		}
+		cadastrar(idUsuario, novaPromocao, novaPromocao.getNome(), novaPromocao::setId,
+				() -> new PromocaoExistenteException(novaPromocao));
 	}
 
 	@Override
@@ -263,17 +237,7 @@ public class InterfaceWebBDImp extends InterfaceGeralImp implements InterfaceWeb
 	@Override
 	public void descadastrarPromocao(long idUsuario, String nome) throws RemoteException,
 			UsuarioSemPermissaoException, UsuarioNaoLogadoException, PromocaoInexistenteException {
-		EntityManager em = abrir();
-		try {
-			administrador(em, idUsuario);
-			Promocao promocao = em.find(Promocao.class, nome);
-			if (promocao == null)
-				throw new PromocaoInexistenteException();
-			em.remove(promocao);
-			confirmar(em, promocao);
-		} finally {
-			fechar(em);
-		}
+		remover(idUsuario, Promocao.class, nome, PromocaoInexistenteException::new);
 	}
 
 	@Override
@@ -314,17 +278,7 @@ public class InterfaceWebBDImp extends InterfaceGeralImp implements InterfaceWeb
 	@Override
 	public void descadastrarProduto(long idUsuario, String nome) throws ProdutoInexistenteException,
 			UsuarioNaoLogadoException, UsuarioSemPermissaoException, RemoteException {
-		EntityManager em = abrir();
-		try {
-			administrador(em, idUsuario);
-			Produto produto = em.find(Produto.class, nome);
-			if (produto == null)
-				throw new ProdutoInexistenteException(nome);
-			em.remove(produto);
-			confirmar(em, produto);
-		} finally {
-			fechar(em);
-		}
+		remover(idUsuario, Produto.class, nome, () -> new ProdutoInexistenteException(nome));
 	}
 
 	@Override
@@ -400,58 +354,25 @@ public class InterfaceWebBDImp extends InterfaceGeralImp implements InterfaceWeb
 	@Override
 	public void inserirClassificacao(long idUsuario, ClassificacaoPreco novaClassificacao) throws RemoteException,
 			UsuarioNaoLogadoException, ClassificacaoExistenteException, UsuarioSemPermissaoException {
-		EntityManager em = abrir();
-		try {
-			administrador(em, idUsuario);
-			if (em.find(ClassificacaoPreco.class, novaClassificacao.getDescricao()) != null)
-				throw new ClassificacaoExistenteException(novaClassificacao.getDescricao());
-			novaClassificacao.setId(proximoId(em, ClassificacaoPreco.class));
-			confirmar(em, em.merge(novaClassificacao));
-		} finally {
-			fechar(em);
-		}
+		cadastrar(idUsuario, novaClassificacao, novaClassificacao.getDescricao(), novaClassificacao::setId,
+				() -> new ClassificacaoExistenteException(novaClassificacao.getDescricao()));
 	}
 
 	@Override
 	public ClassificacaoPreco buscarClassificacao(String nome) throws RemoteException, ClassificacaoInexistenteException {
-		EntityManager em = abrir();
-		try {
-			ClassificacaoPreco classificacao = em.find(ClassificacaoPreco.class, nome);
-			if (classificacao == null)
-				throw new ClassificacaoInexistenteException(nome);
-			return confirmar(em, classificacao);
-		} finally {
-			fechar(em);
-		}
+		return buscar(em -> em.find(ClassificacaoPreco.class, nome),
+				() -> new ClassificacaoInexistenteException(nome));
 	}
 
 	@Override
 	public ClassificacaoPreco buscarClassificacao(long id) throws ClassificacaoInexistenteException, RemoteException {
-		EntityManager em = abrir();
-		try {
-			ClassificacaoPreco classificacao = porId(em, ClassificacaoPreco.class, id);
-			if (classificacao == null)
-				throw new ClassificacaoInexistenteException();
-			return confirmar(em, classificacao);
-		} finally {
-			fechar(em);
-		}
+		return buscar(em -> porId(em, ClassificacaoPreco.class, id), ClassificacaoInexistenteException::new);
 	}
 
 	@Override
 	public void removerClassificacao(long idUsuario, String nome) throws RemoteException,
 			ClassificacaoInexistenteException, UsuarioNaoLogadoException, UsuarioSemPermissaoException {
-		EntityManager em = abrir();
-		try {
-			administrador(em, idUsuario);
-			ClassificacaoPreco classificacao = em.find(ClassificacaoPreco.class, nome);
-			if (classificacao == null)
-				throw new ClassificacaoInexistenteException(nome);
-			em.remove(classificacao);
-			confirmar(em, classificacao);
-		} finally {
-			fechar(em);
-		}
+		remover(idUsuario, ClassificacaoPreco.class, nome, () -> new ClassificacaoInexistenteException(nome));
 	}
 
 	@Override
@@ -474,15 +395,7 @@ public class InterfaceWebBDImp extends InterfaceGeralImp implements InterfaceWeb
 	@Override
 	public IteratorBidirecional<ClassificacaoPreco> getClassificacoes()
 			throws RemoteException, ClassificacaoInexistenteException {
-		EntityManager em = abrir();
-		try {
-			IteratorBidirecional<ClassificacaoPreco> classificacoes = iterator(todos(em, ClassificacaoPreco.class));
-			if (classificacoes == null)
-				throw new ClassificacaoInexistenteException();
-			return confirmar(em, classificacoes);
-		} finally {
-			fechar(em);
-		}
+		return buscar(em -> iterator(todos(em, ClassificacaoPreco.class)), ClassificacaoInexistenteException::new);
 	}
 
 	/**
@@ -546,15 +459,8 @@ public class InterfaceWebBDImp extends InterfaceGeralImp implements InterfaceWeb
 	@Override
 	public IteratorBidirecional<AvaliacaoProduto> getAvaliacaoesProduto(Produto avaliado)
 			throws AvaliacaoInexistenteException, RemoteException {
-		EntityManager em = abrir();
-		try {
-			IteratorBidirecional<AvaliacaoProduto> lista = iterator(avaliacoes(em, null, avaliado.getNome()));
-			if (lista == null)
-				throw new AvaliacaoInexistenteException(avaliado.getNome());
-			return confirmar(em, lista);
-		} finally {
-			fechar(em);
-		}
+		return buscar(em -> iterator(avaliacoes(em, null, avaliado.getNome())),
+				() -> new AvaliacaoInexistenteException(avaliado.getNome()));
 	}
 
 	@Override

@@ -20,14 +20,18 @@ import java.rmi.registry.Registry;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import servicos.InterfaceFilialBD;
 import servicos.InterfaceGeral;
 import servicos.InterfaceWebBD;
 import servicos.ServidorBD;
+
+import util.IteratorBidirecional;
 
 /**
  * Ambiente dos testes: inicia o servidor uma vez, como ServidorBD, sobre o banco locadora_teste
@@ -141,6 +145,14 @@ public final class Ambiente {
 		web.cadastrarCliente(novo, new Telefone[] { new Telefone(81, 90000000 + numero()) });
 		web.logarUsuario(cpf, SENHA);
 		return (Cliente) web.buscarUsuario(cpf, cpf);
+	}
+
+	/** Os elementos de um iterator, em lista. */
+	public static <T> List<T> lista(IteratorBidirecional<T> it) {
+		List<T> lista = new ArrayList<T>();
+		while (it.hasNext())
+			lista.add(it.next());
+		return lista;
 	}
 
 	/** Período de <i>dias</i> dias que começa <i>inicio</i> dias depois de hoje. */

@@ -11,8 +11,8 @@ import dados.produto.Produto;
 import dados.usuario.Cliente;
 import dados.usuario.Plano;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import negocio.exception.AvaliacaoExistenteException;
 import negocio.exception.AvaliacaoInexistenteException;
@@ -21,8 +21,6 @@ import negocio.exception.UsuarioSemPermissaoException;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-
-import util.IteratorBidirecional;
 
 /**
  * Job 6: avaliações de produtos, a nota média e os produtos recomendados.
@@ -37,13 +35,6 @@ public class AvaliacaoTeste {
 		Ambiente.iniciar();
 		plano = Ambiente.plano(0);
 		classificacao = Ambiente.classificacao(2.0);
-	}
-
-	private static <T> List<T> lista(IteratorBidirecional<T> it) {
-		List<T> lista = new ArrayList<T>();
-		while (it.hasNext())
-			lista.add(it.next());
-		return lista;
 	}
 
 	@Test
@@ -62,12 +53,11 @@ public class AvaliacaoTeste {
 		AvaliacaoProduto lida = Ambiente.web.buscarAvaliacaoProduto(ana.getCpf(), bom);
 		assertEquals("Ótimo", lida.getComentarios());
 		assertTrue(lida.getData() != null);
-		assertEquals(2, lista(Ambiente.web.getAvaliacaoesProduto(bom)).size());
-		assertEquals(2, lista(Ambiente.web.getAvaliacaoesUsuario(beto.getCpf())).size());
+		assertEquals(2, Ambiente.lista(Ambiente.web.getAvaliacaoesProduto(bom)).size());
+		assertEquals(2, Ambiente.lista(Ambiente.web.getAvaliacaoesUsuario(beto.getCpf())).size());
 
-		List<String> recomendados = new ArrayList<String>();
-		for (Produto produto : lista(Ambiente.web.getProdutosRecomendados()))
-			recomendados.add(produto.getNome());
+		List<String> recomendados = Ambiente.lista(Ambiente.web.getProdutosRecomendados()).stream()
+				.map(Produto::getNome).collect(Collectors.toList());
 		assertTrue(recomendados.indexOf(bom.getNome()) >= 0);
 		assertTrue(recomendados.indexOf(bom.getNome()) < recomendados.indexOf(fraco.getNome()));
 

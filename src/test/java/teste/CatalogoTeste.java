@@ -15,7 +15,6 @@ import dados.usuario.Cliente;
 import dados.usuario.Plano;
 import dados.usuario.Telefone;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import negocio.exception.ClassificacaoExistenteException;
@@ -32,8 +31,6 @@ import negocio.exception.UsuarioSemPermissaoException;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import util.IteratorBidirecional;
-
 /**
  * Job 3: filiais, planos, promoções e classificações de preço.
  */
@@ -44,20 +41,13 @@ public class CatalogoTeste {
 		Ambiente.iniciar();
 	}
 
-	private static <T> List<T> lista(IteratorBidirecional<T> it) {
-		List<T> lista = new ArrayList<T>();
-		while (it.hasNext())
-			lista.add(it.next());
-		return lista;
-	}
-
 	@Test
 	public void testeFiliais() throws Exception {
 		Filial a = Ambiente.filial();
 		Filial b = Ambiente.filial();
 		assertEquals(a, Ambiente.web.buscarFilial(a.getId()));
 		assertEquals(b, Ambiente.web.buscarFilial(b.getId()));
-		assertTrue(lista(Ambiente.web.getFiliais()).containsAll(List.of(a, b)));
+		assertTrue(Ambiente.lista(Ambiente.web.getFiliais()).containsAll(List.of(a, b)));
 		a.setTelefone(new Telefone(11, 44445555));
 		Ambiente.web.atualizarFilial(Ambiente.admin, a);
 		assertEquals(44445555, Ambiente.web.buscarFilial(a.getNome()).getTelefone().getNumero());
@@ -74,7 +64,7 @@ public class CatalogoTeste {
 		Plano b = Ambiente.plano(2);
 		assertEquals(a, Ambiente.filial.buscarPlano(a.getId()));
 		assertEquals(b, Ambiente.web.buscarPlano(b.getId()));
-		assertTrue(lista(Ambiente.filial.getPlanos()).containsAll(List.of(a, b)));
+		assertTrue(Ambiente.lista(Ambiente.filial.getPlanos()).containsAll(List.of(a, b)));
 		a.setMensalidade(45.5);
 		a.setLocacoesGratuitas(3);
 		Ambiente.web.atualizarPlano(Ambiente.admin, a);
@@ -97,7 +87,7 @@ public class CatalogoTeste {
 		Promocao lida = Ambiente.web.buscarPromocao(a.getNome());
 		assertEquals("http://p/" + n, lida.getFoto().getLink());
 		assertEquals(b.getNome(), Ambiente.web.buscarPromocao(Ambiente.web.buscarPromocao(b.getNome()).getId()).getNome());
-		assertTrue(lista(Ambiente.web.getPromocoes()).containsAll(List.of(a, b)));
+		assertTrue(Ambiente.lista(Ambiente.web.getPromocoes()).containsAll(List.of(a, b)));
 		Ambiente.web.mudarDescricaoPromocao(Ambiente.admin, a, "Leve 3");
 		assertEquals("Leve 3", Ambiente.web.buscarPromocao(a.getNome()).getDescricao());
 		assertThrows(PromocaoInvalidaException.class, () -> Ambiente.web.mudarDescricaoPromocao(Ambiente.admin, a, ""));
@@ -114,7 +104,7 @@ public class CatalogoTeste {
 		ClassificacaoPreco b = Ambiente.classificacao(7.5);
 		assertEquals(a.getDescricao(), Ambiente.web.buscarClassificacao(a.getId()).getDescricao());
 		assertEquals(b.getDescricao(), Ambiente.web.buscarClassificacao(b.getId()).getDescricao());
-		assertEquals(2, lista(Ambiente.web.getClassificacoes()).stream()
+		assertEquals(2, Ambiente.lista(Ambiente.web.getClassificacoes()).stream()
 				.filter(c -> c.getDescricao().equals(a.getDescricao()) || c.getDescricao().equals(b.getDescricao())).count());
 		a.setPreco(6.0);
 		Ambiente.web.atualizar(Ambiente.admin, a);

@@ -52,10 +52,7 @@ public class LocacaoTeste {
 		assertFalse(paga.isGratuita());
 		assertEquals(paga.getCopia(), Ambiente.web.buscarLocacao(paga.getId()).getCopia());
 		assertEquals(0, ((Cliente) Ambiente.web.buscarUsuario(cliente.getCpf(), cliente.getCpf())).getLocacoesGratuitas());
-		int n = 0;
-		for (var it = Ambiente.web.buscarLocacoes(cliente.getCpf(), cliente); it.hasNext(); it.next())
-			n++;
-		assertEquals(2, n);
+		assertEquals(2, Ambiente.lista(Ambiente.web.buscarLocacoes(cliente.getCpf(), cliente)).size());
 		assertEquals(paga.getCopia(), Ambiente.web.buscarLocacoesInterceptaPeriodo(segunda, Ambiente.periodo(2, 5)).next().getCopia());
 		assertThrows(LocacaoInexistenteException.class,
 				() -> Ambiente.web.buscarLocacoesInterceptaPeriodo(segunda, Ambiente.periodo(10, 2)));

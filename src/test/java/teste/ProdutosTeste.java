@@ -15,8 +15,8 @@ import dados.produto.Serie;
 import dados.produto.TipoLinkFoto;
 import dados.produto.TipoProduto;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import negocio.exception.CopiaExistenteException;
 import negocio.exception.CopiaInexistenteException;
@@ -43,11 +43,8 @@ public class ProdutosTeste {
 		classificacao = Ambiente.classificacao(4.0);
 	}
 
-	private static List<String> nomes(IteratorBidirecional<? extends Produto> it) {
-		List<String> nomes = new ArrayList<String>();
-		while (it.hasNext())
-			nomes.add(it.next().getNome());
-		return nomes;
+	private static List<String> nomes(IteratorBidirecional<Produto> it) {
+		return Ambiente.lista(it).stream().map(Produto::getNome).collect(Collectors.toList());
 	}
 
 	private static Serie serie(String genero) throws Exception {

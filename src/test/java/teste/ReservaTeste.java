@@ -14,7 +14,6 @@ import dados.usuario.Cliente;
 import dados.usuario.Funcionario;
 import dados.usuario.Plano;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import negocio.exception.CopiaLocadaNoPeriodoException;
@@ -95,20 +94,10 @@ public class ReservaTeste {
 		Ambiente.copia(outro, livre);
 		Cliente cliente = Ambiente.cliente(plano);
 		Ambiente.web.inserirLocacao(cliente.getCpf(), new Locacao(cliente, alugada, Ambiente.periodo(0, 3)));
-		List<Filial> filiais = new ArrayList<Filial>();
-		for (var it = Ambiente.web.getFiliaisDisponiveis(cliente, outro, Ambiente.periodo(1, 2)); it.hasNext();)
-			filiais.add(it.next());
-		assertEquals(List.of(livre), filiais);
-		assertEquals(2, count(Ambiente.web.getFiliaisDisponiveis(cliente, outro, Ambiente.periodo(4, 2))));
+		assertEquals(List.of(livre), Ambiente.lista(Ambiente.web.getFiliaisDisponiveis(cliente, outro, Ambiente.periodo(1, 2))));
+		assertEquals(2, Ambiente.lista(Ambiente.web.getFiliaisDisponiveis(cliente, outro, Ambiente.periodo(4, 2))).size());
 		assertThrows(FilialInexistenteException.class,
 				() -> Ambiente.web.getFiliaisDisponiveis(cliente, Ambiente.filme(Ambiente.classificacao(1.0)), Ambiente.periodo(1, 2)));
-	}
-
-	private static int count(util.IteratorBidirecional<Filial> it) {
-		int n = 0;
-		for (; it.hasNext(); it.next())
-			n++;
-		return n;
 	}
 
 	@Test

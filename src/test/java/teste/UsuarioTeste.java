@@ -18,8 +18,6 @@ import negocio.exception.UsuarioSemPermissaoException;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import util.IteratorBidirecional;
-
 /**
  * Job 2: cadastro, busca, alteração, telefones e remoção de usuários, com as permissões.
  */
@@ -35,13 +33,6 @@ public class UsuarioTeste {
 		filial = Ambiente.filial();
 	}
 
-	private static int contar(IteratorBidirecional<Telefone> telefones) {
-		int n = 0;
-		for (; telefones.hasNext(); telefones.next())
-			n++;
-		return n;
-	}
-
 	@Test
 	public void testeCadastroAlteracaoERemocao() throws Exception {
 		long cpf = Ambiente.cpf();
@@ -53,14 +44,14 @@ public class UsuarioTeste {
 		assertEquals(filial, ((Funcionario) Ambiente.filial.buscarUsuario(Ambiente.admin, funcionario)).getFilial());
 
 		Cliente cliente = (Cliente) Ambiente.web.buscarUsuario(Ambiente.admin, cpf);
-		assertEquals(2, contar(cliente.getTelefones()));
+		assertEquals(2, Ambiente.lista(cliente.getTelefones()).size());
 		cliente.setNome("Maria Silva");
 		Ambiente.web.alterarDadosUsuario(Ambiente.admin, cliente);
 		Ambiente.filial.alterarTelefonesCliente(Ambiente.admin, cpf, new Telefone[] { new Telefone(11, 93333333) });
 		cliente = (Cliente) Ambiente.web.buscarUsuario(Ambiente.admin, cpf);
 		assertEquals("Maria Silva", cliente.getNome());
 		assertEquals(93333333, cliente.getTelefones().next().getNumero());
-		assertEquals(1, contar(cliente.getTelefones()));
+		assertEquals(1, Ambiente.lista(cliente.getTelefones()).size());
 
 		Ambiente.web.logarUsuario(cpf, "senha123");
 		Ambiente.web.descadastrarUsuario(Ambiente.admin, cpf, Ambiente.SENHA);
