@@ -122,7 +122,9 @@ public class ProdutosTeste {
 	public void testeEscritaExigeAdministrador() throws Exception {
 		long cliente = Ambiente.cliente(Ambiente.plano(0)).getCpf();
 		Filme filme = Ambiente.filme(classificacao);
-		assertThrows(UsuarioSemPermissaoException.class, () -> Ambiente.web.cadastrarProduto(cliente, serie("Ação")));
+		Serie nova = new Serie("Série " + Ambiente.numero(), "Ação", "Livre", "d", "e", "t", classificacao, 2020, 1, 1, 2);
+		assertThrows(UsuarioSemPermissaoException.class, () -> Ambiente.web.cadastrarProduto(cliente, nova));
+		assertThrows(ProdutoInexistenteException.class, () -> Ambiente.web.buscarProduto(nova.getNome()));
 		assertThrows(UsuarioSemPermissaoException.class, () -> Ambiente.web.descadastrarProduto(cliente, filme.getNome()));
 		assertThrows(UsuarioSemPermissaoException.class,
 				() -> Ambiente.web.cadastrarCopia(cliente, new Copia(Ambiente.numero(), Ambiente.filial(), filme)));
