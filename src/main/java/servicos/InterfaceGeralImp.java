@@ -255,6 +255,17 @@ public abstract class InterfaceGeralImp extends UnicastRemoteObject implements I
 	}
 
 	/**
+	 * Retorna a reserva do cliente <i>cliente</i> para a cópia de código <i>codigo</i>, ou null se não houver.
+	 */
+	protected static Reserva reservaDoCliente(EntityManager em, Usuario cliente, int codigo) {
+		for (Reserva reserva : reservasDaCopia(em, codigo)) {
+			if (reserva.getCliente().equals(cliente))
+				return reserva;
+		}
+		return null;
+	}
+
+	/**
 	 * Retorna uma reserva da cópia, feita por outro cliente, cujo período intersecta
 	 * <i>periodo</i>, ou null se não houver.
 	 */
@@ -578,10 +589,8 @@ public abstract class InterfaceGeralImp extends UnicastRemoteObject implements I
 			if (cliente == null || copia == null)
 				throw new IllegalArgumentException("Cliente ou cópia não cadastrados");
 			verificarAlteracao(logado, cliente);
-			for (Reserva reserva : reservasDaCopia(em, copia.getCodigoCopia())) {
-				if (reserva.getCliente().equals(cliente))
-					throw new ReservaExistenteException(nova);
-			}
+			if (reservaDoCliente(em, cliente, copia.getCodigoCopia()) != null)
+				throw new ReservaExistenteException(nova);
 			Locacao locacao = locacaoDaCopia(em, copia.getCodigoCopia());
 			if (locacao != null && locacao.getPeriodo().intersecta(nova.getPeriodo()))
 				throw new CopiaLocadaNoPeriodoException(copia, nova.getPeriodo());
@@ -623,12 +632,8 @@ public abstract class InterfaceGeralImp extends UnicastRemoteObject implements I
 			throws RemoteException, UsuarioNaoLogadoException, ReservaInexistenteException, UsuarioSemPermissaoException {
 		EntityManager em = abrir();
 		try {
-			List<Reserva> lista = new ArrayList<Reserva>();
-			for (Reserva reserva : reservasDaCopia(em, copia.getCodigoCopia())) {
-				if (reserva.getCliente().equals(reservador))
-					lista.add(reserva);
-			}
-			return reservas(em, idSessao, lista).next();
+			Reserva reserva = reservaDoCliente(em, reservador, copia.getCodigoCopia());
+			return reservas(em, idSessao, reserva == null ? List.of() : List.of(reserva)).next();
 		} finally {
 			fechar(em);
 		}
@@ -689,11 +694,7 @@ public abstract class InterfaceGeralImp extends UnicastRemoteObject implements I
 			Copia copia = em.find(Copia.class, numeroCopia);
 			if (copia == null)
 				throw new CopiaInexistenteException(numeroCopia);
-			Reserva reserva = null;
-			for (Reserva r : reservasDaCopia(em, numeroCopia)) {
-				if (r.getCliente().equals(cliente))
-					reserva = r;
-			}
+			Reserva reserva = reservaDoCliente(em, cliente, numeroCopia);
 			if (reserva == null)
 				throw new ReservaInexistenteException();
 			verificarAlteracao(logado, cliente);
