@@ -266,6 +266,14 @@ public abstract class InterfaceGeralImp extends UnicastRemoteObject implements I
 	}
 
 	/**
+	 * Retorna a locação em aberto da cópia, se o seu período intersecta <i>periodo</i>, ou null.
+	 */
+	protected static Locacao locacaoNoPeriodo(EntityManager em, Copia copia, Periodo periodo) {
+		Locacao locacao = locacaoDaCopia(em, copia.getCodigoCopia());
+		return locacao != null && locacao.getPeriodo().intersecta(periodo) ? locacao : null;
+	}
+
+	/**
 	 * Retorna uma reserva da cópia, feita por outro cliente, cujo período intersecta
 	 * <i>periodo</i>, ou null se não houver.
 	 */
@@ -516,19 +524,10 @@ public abstract class InterfaceGeralImp extends UnicastRemoteObject implements I
 	@Override
 	public IteratorBidirecional<Locacao> buscarLocacoesInterceptaPeriodo(Copia copia, Periodo periodo)
 			throws LocacaoInexistenteException, RemoteException {
-		EntityManager em = abrir();
-		try {
-			Locacao locacao = locacaoDaCopia(em, copia.getCodigoCopia());
-			List<Locacao> lista = new ArrayList<Locacao>();
-			if (locacao != null && locacao.getPeriodo().intersecta(periodo))
-				lista.add(locacao);
-			IteratorBidirecional<Locacao> locacoes = iterator(lista);
-			if (locacoes == null)
-				throw new LocacaoInexistenteException();
-			return confirmar(em, locacoes);
-		} finally {
-			fechar(em);
-		}
+		return buscar(em -> {
+			Locacao locacao = locacaoNoPeriodo(em, copia, periodo);
+			return locacao == null ? null : new IteratorBidirecional<Locacao>(List.of(locacao));
+		}, LocacaoInexistenteException::new);
 	}
 
 	@Override
@@ -591,8 +590,7 @@ public abstract class InterfaceGeralImp extends UnicastRemoteObject implements I
 			verificarAlteracao(logado, cliente);
 			if (reservaDoCliente(em, cliente, copia.getCodigoCopia()) != null)
 				throw new ReservaExistenteException(nova);
-			Locacao locacao = locacaoDaCopia(em, copia.getCodigoCopia());
-			if (locacao != null && locacao.getPeriodo().intersecta(nova.getPeriodo()))
+			if (locacaoNoPeriodo(em, copia, nova.getPeriodo()) != null)
 				throw new CopiaLocadaNoPeriodoException(copia, nova.getPeriodo());
 			if (reservaDeOutro(em, cliente, copia, nova.getPeriodo()) != null)
 				throw new CopiaReservadaNoPeriodoException(copia, nova.getPeriodo());

@@ -551,9 +551,7 @@ public class InterfaceWebBDImp extends InterfaceGeralImp implements InterfaceWeb
 	 * Verifica se a cópia não tem locação nem reserva de outro cliente que intersecte o período.
 	 */
 	private static boolean disponivel(EntityManager em, Usuario cliente, Copia copia, Periodo periodo) {
-		Locacao locacao = locacaoDaCopia(em, copia.getCodigoCopia());
-		return (locacao == null || !locacao.getPeriodo().intersecta(periodo))
-				&& reservaDeOutro(em, cliente, copia, periodo) == null;
+		return locacaoNoPeriodo(em, copia, periodo) == null && reservaDeOutro(em, cliente, copia, periodo) == null;
 	}
 
 }
