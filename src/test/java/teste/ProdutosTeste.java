@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import dados.exception.ProdutoInvalidoException;
 import dados.filial.Filial;
 import dados.locacao.Copia;
 import dados.produto.ClassificacaoPreco;
@@ -131,5 +132,7 @@ public class ProdutosTeste {
 		assertThrows(ProdutoInexistenteException.class,
 				() -> Ambiente.web.alterarDadosProduto(Ambiente.admin, new Filme("Nenhum", "g", "c", "d", "e", "t", "di",
 						"au", classificacao, 2000, 90)));
+		assertThrows(ProdutoInvalidoException.class,
+				() -> new Filme("Curta", "Drama", "L", "d", "e", "t", "Diretor", "Autor", classificacao, 2010, 0));
 	}
 }

@@ -62,7 +62,7 @@ public class Filme extends Produto {
 	 */
 	public Filme(String nome, String genero, String censura, String descricao, String empresaProdutora, String linkTrailer, String diretor, String autor, ClassificacaoPreco classificacao, Integer ano, Integer duracao) throws ProdutoInvalidoException {
 		super(nome, genero, censura, descricao, empresaProdutora, linkTrailer, classificacao, ano);
-		if(!Filme.isValido(diretor, autor, ano))
+		if(!Filme.isValido(diretor, autor, duracao))
 			throw new ProdutoInvalidoException();
 		// The director and author are trimmed only here; setDiretor and setAutor store the value
 		// as given.
