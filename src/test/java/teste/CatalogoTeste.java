@@ -15,6 +15,7 @@ import dados.usuario.Cliente;
 import dados.usuario.Plano;
 import dados.usuario.Telefone;
 
+import java.util.HashSet;
 import java.util.List;
 
 import negocio.exception.ClassificacaoExistenteException;
@@ -65,6 +66,7 @@ public class CatalogoTeste {
 		assertEquals(a, Ambiente.filial.buscarPlano(a.getId()));
 		assertEquals(b, Ambiente.web.buscarPlano(b.getId()));
 		assertTrue(Ambiente.lista(Ambiente.filial.getPlanos()).containsAll(List.of(a, b)));
+		assertEquals(1, new HashSet<Plano>(List.of(b, Ambiente.web.buscarPlano(b.getNome()))).size());
 		a.setMensalidade(45.5);
 		a.setLocacoesGratuitas(3);
 		Ambiente.web.atualizarPlano(Ambiente.admin, a);

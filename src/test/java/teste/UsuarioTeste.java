@@ -1,8 +1,10 @@
 package teste;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 
+import dados.exception.CpfInvalidoException;
 import dados.filial.Filial;
 import dados.usuario.Cliente;
 import dados.usuario.Funcionario;
@@ -44,6 +46,7 @@ public class UsuarioTeste {
 		assertEquals(filial, ((Funcionario) Ambiente.filial.buscarUsuario(Ambiente.admin, funcionario)).getFilial());
 
 		Cliente cliente = (Cliente) Ambiente.web.buscarUsuario(Ambiente.admin, cpf);
+		assertFalse(cliente.getSenha().contains("senha123"));
 		assertEquals(2, Ambiente.lista(cliente.getTelefones()).size());
 		cliente.setNome("Maria Silva");
 		Ambiente.web.alterarDadosUsuario(Ambiente.admin, cliente);
@@ -69,6 +72,8 @@ public class UsuarioTeste {
 		Cliente outro = Ambiente.cliente(plano);
 		outro.setEmail(cliente.getEmail());
 		assertThrows(UsuarioExistenteException.class, () -> Ambiente.web.alterarDadosUsuario(outro.getCpf(), outro));
+		assertThrows(CpfInvalidoException.class, () -> new Cliente(cliente.getCpf() * 10 + 1, "senha123", "Longo",
+				"longo@email.com", plano, Ambiente.endereco()));
 	}
 
 	@Test

@@ -108,7 +108,8 @@ public class Administrador extends Usuario {
 	 *            - Usuário com os novos dados.
 	 * @require <i>usuario</i> seja um administrador e que não seja nulo.
 	 * @throws IllegalArgumentException
-	 *             - Se usuario não for um Administrador ou seja nulo.
+	 *             - Se usuario não for um Administrador, seja nulo ou tenha
+	 *             dados inválidos.
 	 */
 	@Override
 	public void setDados(final Usuario usuario) {
@@ -117,11 +118,13 @@ public class Administrador extends Usuario {
 
 			try {
 
-				this.setSenha(usuario.getSenha());
+				this.copiarSenha(usuario);
 				this.setEmail(usuario.getEmail());
 				this.setNome(usuario.getNome());
 
-			} catch (SenhaInvalidaException | EmailInvalidoException | NomeInvalidoException e) {
+			} catch (EmailInvalidoException | NomeInvalidoException e) {
+
+				throw new IllegalArgumentException(e);
 
 			}
 

@@ -304,7 +304,8 @@ public class Cliente extends Usuario {
 	 * Altera os dados do cliente.
 	 * 
 	 * @param usuario - Usuário do qual deseja alterar.
-	 * @throws IllegalArgumentException - Se usuario for nulo ou não for um Cliente.
+	 * @throws IllegalArgumentException - Se usuario for nulo, não for um Cliente
+	 *                                  ou tiver dados inválidos.
 	 */
 	@Override
 	public void setDados(final Usuario usuario) {
@@ -314,15 +315,17 @@ public class Cliente extends Usuario {
 
 			try {
 
-				this.setSenha(c.getSenha());
+				this.copiarSenha(c);
 				this.setEmail(c.getEmail());
 				this.setNome(c.getNome());
 				this.setPlano(c.getPlano());
 				this.setEndereco(c.getEndereco());
 				this.setTelefones(c.getTelefones());
 
-			} catch (SenhaInvalidaException | EmailInvalidoException | PlanoInvalidoException | EnderecoInvalidoException
+			} catch (EmailInvalidoException | PlanoInvalidoException | EnderecoInvalidoException
 					| NomeInvalidoException e) {
+
+				throw new IllegalArgumentException(e);
 
 			}
 

@@ -130,8 +130,8 @@ public class Dependente extends Usuario {
 	 * Altera os dados do dependente.
 	 * 
 	 * @param usuario - Usuário do qual deseja alterar.
-	 * @throws IllegalArgumentException - Se usuario for nulo ou não for um
-	 *                                  Dependente.
+	 * @throws IllegalArgumentException - Se usuario for nulo, não for um
+	 *                                  Dependente ou tiver dados inválidos.
 	 */
 	@Override
 	public void setDados(final Usuario usuario) {
@@ -142,11 +142,13 @@ public class Dependente extends Usuario {
 
 			try {
 
-				this.setSenha(d.getSenha());
+				this.copiarSenha(d);
 				this.setEmail(d.getEmail());
 				this.setNome(d.getNome());
 
-			} catch (SenhaInvalidaException | NomeInvalidoException | EmailInvalidoException e) {
+			} catch (NomeInvalidoException | EmailInvalidoException e) {
+
+				throw new IllegalArgumentException(e);
 
 			}
 

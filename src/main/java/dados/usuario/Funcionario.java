@@ -149,8 +149,8 @@ public class Funcionario extends Usuario {
 	 * 
 	 * @param usuario - Usuário do qual deseja alterar.
 	 * @require usuario tenha filiais relacionadas.
-	 * @throws IllegalArgumentException - Se usuario for nulo ou não for um
-	 *                                  Funcionario.
+	 * @throws IllegalArgumentException - Se usuario for nulo, não for um
+	 *                                  Funcionario ou tiver dados inválidos.
 	 */
 	@Override
 	public void setDados(final Usuario usuario) {
@@ -161,14 +161,15 @@ public class Funcionario extends Usuario {
 
 			try {
 
-				this.setSenha(f.getSenha());
+				this.copiarSenha(f);
 				this.setEmail(f.getEmail());
 				this.setNome(f.getNome());
 				this.setSalario(f.getFilial());
 				this.filial = f.getFilial();
 
-			} catch (SenhaInvalidaException | EmailInvalidoException | NomeInvalidoException
-					| FilialInvalidaException e) {
+			} catch (EmailInvalidoException | NomeInvalidoException | FilialInvalidaException e) {
+
+				throw new IllegalArgumentException(e);
 
 			}
 

@@ -4,6 +4,7 @@ import dados.exception.PlanoInvalidoException;
 import dados.produto.LinkFoto;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 import javax.persistence.Column;
 import javax.persistence.CascadeType;
@@ -224,6 +225,19 @@ public class Plano implements Serializable {
 		retorno = obj instanceof Plano && this.nome.equals(((Plano) obj).getNome());
 
 		return retorno;
+
+	}
+
+	/**
+	 * Retorna o código hash deste plano, coerente com {@link #equals(Object)}:
+	 * depende só do nome.
+	 *
+	 * @return Código hash do nome.
+	 */
+	@Override
+	public int hashCode() {
+
+		return Objects.hashCode(this.nome);
 
 	}
 

@@ -3,6 +3,7 @@ package dados.usuario;
 import dados.exception.TelefoneInvalidoException;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
@@ -213,6 +214,19 @@ public class Telefone implements Serializable {
 		// So numbers and DDD should be checked, in this case.
 
 		return retorno;
+	}
+
+	/**
+	 * Retorna o código hash deste telefone, pelo DDD e pelo número, que tornam
+	 * iguais dois telefones (o mesmo ID guarda o mesmo DDD e número).
+	 *
+	 * @return Código hash do DDD e do número.
+	 */
+	@Override
+	public int hashCode() {
+
+		return Objects.hash(this.ddd, this.numero);
+
 	}
 
 	/**

@@ -5,7 +5,15 @@ import dados.exception.EmailInvalidoException;
 import dados.exception.NomeInvalidoException;
 
 import java.io.Serializable;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.Base64;
+import java.util.Objects;
 
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 import javax.persistence.Column;
 import javax.persistence.DiscriminatorColumn;
 import javax.persistence.DiscriminatorType;
@@ -33,6 +41,11 @@ import negocio.exception.SenhaInvalidaException;
 public abstract class Usuario implements Serializable {
 
 	private static final long serialVersionUID = 857705655100949677L;
+
+	/**
+	 * Iterações do PBKDF2 com que a senha é codificada.
+	 */
+	private static final int ITERACOES_SENHA = 600000;
 
 	@Id
 	@Column(name = "id_Usuario")
@@ -73,7 +86,7 @@ public abstract class Usuario implements Serializable {
 					if (Usuario.emailValido(email)) {
 
 						this.cpf = Long.valueOf(cpf);
-						this.senha = senha;
+						this.senha = Usuario.codificarSenha(senha);
 						this.nome = nome;
 						this.email = email;
 
@@ -116,7 +129,7 @@ public abstract class Usuario implements Serializable {
 	 *                dados desse usuário.
 	 * @require <i>usuario</i> seja a mesma classe de Usuario deste objeto.
 	 * @throws IllegalArgumentException Se usuario não for a mesma classe de Usuario
-	 *                                  deste objeto.
+	 *                                  deste objeto ou tiver dados inválidos.
 	 */
 	public abstract void setDados(Usuario usuario);
 
@@ -205,7 +218,8 @@ public abstract class Usuario implements Serializable {
 
 	private static boolean validarCPF(final long cpf) {
 
-		boolean valido = true;
+		// um cpf com mais de 11 algarismos é inválido
+		boolean valido = cpf <= 99999999999L;
 		String validacaoCPF = Long.toString(cpf);
 		int soma = 0;
 		int soma2 = 0;
@@ -275,7 +289,48 @@ public abstract class Usuario implements Serializable {
 	}
 
 	/**
-	 * Valida a senha <i>senha</i>.
+	 * Codifica a senha <i>senha</i> com um sal novo e aleatório.
+	 * 
+	 * @param senha Senha a ser codificada.
+	 * @return O sal e o resumo PBKDF2 da senha, em Base64, separados por ':'.
+	 */
+	private static String codificarSenha(final String senha) {
+
+		final byte[] sal = new byte[16];
+		new SecureRandom().nextBytes(sal);
+
+		return Usuario.codificarSenha(senha, sal);
+
+	}
+
+	/**
+	 * Codifica a senha <i>senha</i> com o sal <i>sal</i> (PBKDF2 com HMAC-SHA256).
+	 * 
+	 * @param senha Senha a ser codificada.
+	 * @param sal   Sal da codificação.
+	 * @return O sal e o resumo PBKDF2 da senha, em Base64, separados por ':'.
+	 */
+	private static String codificarSenha(final String senha, final byte[] sal) {
+
+		try {
+
+			final PBEKeySpec especificacao = new PBEKeySpec(senha.toCharArray(), sal, Usuario.ITERACOES_SENHA, 256);
+			final byte[] resumo = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(especificacao)
+					.getEncoded();
+
+			return Base64.getEncoder().encodeToString(sal) + ':' + Base64.getEncoder().encodeToString(resumo);
+
+		} catch (final GeneralSecurityException e) {
+
+			throw new IllegalStateException(e);
+
+		}
+
+	}
+
+	/**
+	 * Valida a senha <i>senha</i>, comparando-a, codificada com o mesmo sal, com a
+	 * senha codificada deste usuário.
 	 * 
 	 * @param senha Senha a ser validada.
 	 * @require <i>senha</i> seja a senha válida.
@@ -285,7 +340,22 @@ public abstract class Usuario implements Serializable {
 	 */
 	public boolean validarSenha(final String senha) {
 
-		return this.senha.equals(senha);
+		final int separador = this.senha.indexOf(':');
+
+		return senha != null && separador > 0 && MessageDigest.isEqual(this.senha.getBytes(StandardCharsets.UTF_8),
+				Usuario.codificarSenha(senha, Base64.getDecoder().decode(this.senha.substring(0, separador)))
+						.getBytes(StandardCharsets.UTF_8));
+
+	}
+
+	/**
+	 * Copia para este usuário a senha, já codificada, do usuário <i>usuario</i>.
+	 * 
+	 * @param usuario Usuário cuja senha será copiada.
+	 */
+	protected void copiarSenha(final Usuario usuario) {
+
+		this.senha = usuario.senha;
 
 	}
 
@@ -319,9 +389,9 @@ public abstract class Usuario implements Serializable {
 	}
 
 	/**
-	 * Retorna a senha do usuário.
+	 * Retorna a senha codificada do usuário: o sal e o resumo PBKDF2 da senha.
 	 * 
-	 * @return Senha do usuário.
+	 * @return Senha codificada do usuário.
 	 */
 	public String getSenha() {
 
@@ -342,7 +412,7 @@ public abstract class Usuario implements Serializable {
 
 		if (Usuario.senhaValida(senha)) {
 
-			this.senha = senha;
+			this.senha = Usuario.codificarSenha(senha);
 
 		} else {
 
@@ -440,6 +510,19 @@ public abstract class Usuario implements Serializable {
 		}
 
 		return retorno;
+
+	}
+
+	/**
+	 * Retorna o código hash deste usuário, coerente com {@link #equals(Object)}:
+	 * depende só do CPF.
+	 * 
+	 * @return Código hash do CPF.
+	 */
+	@Override
+	public int hashCode() {
+
+		return Objects.hashCode(this.cpf);
 
 	}
 
