@@ -696,7 +696,6 @@ public abstract class InterfaceGeralImp extends UnicastRemoteObject implements I
 			if (reserva == null)
 				throw new ReservaInexistenteException();
 			verificarAlteracao(logado, cliente);
-			// Remoção direta: a cascata ALL de ClienteCopiaPK levaria junto o cliente e a cópia
 			em.createQuery("delete from Reserva r where r.id = :id").setParameter("id", reserva.getId())
 					.executeUpdate();
 			InterfaceFilial filial = filiaisLogadas.get(copia.getFilial().getNome());

@@ -1,11 +1,13 @@
 package teste;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import dados.exception.PrecoInvalidoException;
 import dados.exception.PromocaoInvalidaException;
+import dados.filial.Endereco;
 import dados.filial.Filial;
 import dados.locacao.Promocao;
 import dados.produto.ClassificacaoPreco;
@@ -49,6 +51,11 @@ public class CatalogoTeste {
 		assertEquals(a, Ambiente.web.buscarFilial(a.getId()));
 		assertEquals(b, Ambiente.web.buscarFilial(b.getId()));
 		assertTrue(Ambiente.lista(Ambiente.web.getFiliais()).containsAll(List.of(a, b)));
+		assertEquals(1, new HashSet<Filial>(List.of(a, Ambiente.web.buscarFilial(a.getNome()))).size());
+		assertNotEquals(new Filial(), a);
+		Endereco casa = new Endereco("Rua", "PE", "Recife", "Centro", null, 1, 50000000);
+		assertNotEquals(casa, new Endereco("Rua", "PE", "Recife", "Centro", null, 2, 50000000));
+		assertEquals(1, new HashSet<Endereco>(List.of(casa, new Endereco("Rua", "PE", "Recife", "Centro", null, 1, 50000000))).size());
 		a.setTelefone(new Telefone(11, 44445555));
 		Ambiente.web.atualizarFilial(Ambiente.admin, a);
 		assertEquals(44445555, Ambiente.web.buscarFilial(a.getNome()).getTelefone().getNumero());
@@ -90,6 +97,7 @@ public class CatalogoTeste {
 		assertEquals("http://p/" + n, lida.getFoto().getLink());
 		assertEquals(b.getNome(), Ambiente.web.buscarPromocao(Ambiente.web.buscarPromocao(b.getNome()).getId()).getNome());
 		assertTrue(Ambiente.lista(Ambiente.web.getPromocoes()).containsAll(List.of(a, b)));
+		assertEquals(1, new HashSet<Promocao>(List.of(b, Ambiente.web.buscarPromocao(b.getNome()))).size());
 		Ambiente.web.mudarDescricaoPromocao(Ambiente.admin, a, "Leve 3");
 		assertEquals("Leve 3", Ambiente.web.buscarPromocao(a.getNome()).getDescricao());
 		assertThrows(PromocaoInvalidaException.class, () -> Ambiente.web.mudarDescricaoPromocao(Ambiente.admin, a, ""));

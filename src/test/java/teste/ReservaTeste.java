@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import dados.filial.Endereco;
 import dados.filial.Filial;
+import dados.locacao.ClienteCopiaPK;
 import dados.locacao.Copia;
 import dados.locacao.Locacao;
 import dados.locacao.Reserva;
@@ -64,6 +65,9 @@ public class ReservaTeste {
 		assertEquals(copia, programa.reservas.get(0).getCopia());
 		Reserva reserva = Ambiente.filial.buscarReserva(funcionario, cliente, copia);
 		assertEquals(reserva.getCliente(), Ambiente.web.buscaReserva(reserva.getId()).getCliente());
+		ClienteCopiaPK chave = reserva.getChave();
+		reserva.setCopia(Ambiente.copia(filme, filial));
+		assertEquals(copia, chave.getCopia());
 		assertEquals(copia, Ambiente.web.buscarReservas(cliente.getCpf(), cliente).next().getCopia());
 		assertEquals(cliente, Ambiente.web.buscarReservas(cliente.getCpf(), copia).next().getCliente());
 		assertEquals(cliente, Ambiente.web.buscarReservasInterceptaPeriodo(cliente.getCpf(), copia,

@@ -3,6 +3,8 @@ package dados.filial;
 import dados.exception.EnderecoInvalidoException;
 
 import java.io.Serializable;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
@@ -52,11 +54,9 @@ public class Endereco implements Serializable {
 	 */
 	public Endereco(String logradouro, String estado, String cidade, String bairro,
 					String complemento, Integer numero, Integer cep) throws EnderecoInvalidoException {
-		// Numbers are unboxed when isValido is called, so a null numero or cep throws
-		// NullPointerException, not EnderecoInvalidoException.
-		if( isValido(logradouro, estado, cidade, bairro, complemento, numero, cep) ) {
-			// isValido rejects null or empty strings before trimming, so a value of only spaces
-			// passes and is stored as an empty string.
+		// Numbers are unboxed when isValido is called, so a null numero or cep is rejected first.
+		if( numero != null && cep != null && isValido(logradouro, estado, cidade, bairro, complemento, numero, cep) ) {
+			// isValido rejects null or blank strings, so the trimmed values are never empty.
 			this.logradouro = logradouro.trim();
 			this.estado = estado.trim();
 			this.cidade = cidade.trim();
@@ -180,22 +180,33 @@ public class Endereco implements Serializable {
 	public static boolean isValido(String logradouro, String estado, String cidade, String bairro,
 			String complemento, int numero, int cep) {
 		// cep has to be within 1..99999999, so it always fits in eight digits once padded.
-		if(logradouro != null && !logradouro.isEmpty() && estado != null && !estado.isEmpty() &&
-				cidade != null && !cidade.isEmpty() && bairro != null && !bairro.isEmpty() &&
+		if(logradouro != null && !logradouro.isBlank() && estado != null && !estado.isBlank() &&
+				cidade != null && !cidade.isBlank() && bairro != null && !bairro.isBlank() &&
 				numero > 0 && cep > 0 && cep <= 99999999) {
 			return true;
 		}
 		return false;
 	}
 	
+	/**
+	 * Os dados que identificam o endereço: todos, menos o ID.
+	 */
+	private List<Object> dados() {
+		return Arrays.asList(logradouro, estado, cidade, bairro, complemento, numero, cep);
+	}
+	
 	@Override
 	public boolean equals(Object obj) {
-		// Only the CEP is compared, so two addresses at different numbers on one CEP are equal.
-		// hashCode is not overridden to match.
-		if(obj instanceof Endereco && this.cep == ((Endereco) obj).getCep()) {
+		// Every field but the ID is compared, so two addresses at different numbers on one CEP differ.
+		if(obj instanceof Endereco && this.dados().equals(((Endereco) obj).dados())) {
 			return true;
 		}
 		return false;
+	}
+	
+	@Override
+	public int hashCode() {
+		return this.dados().hashCode();
 	}
 	
 	@Override

@@ -103,13 +103,22 @@ public class Filial implements Serializable{
 
 	@Override
 	public boolean equals(Object obj) {
-		// Names are compared ignoring case, although the name key itself is case-sensitive. It
-		// fails with NullPointerException when nome is null, as it is after the no-argument
-		// constructor. hashCode is not overridden.
-		if( (obj instanceof Filial) && this.nome.equalsIgnoreCase(((Filial) obj).getNome()) )
+		// Names are compared ignoring case, although the name key itself is case-sensitive. Two
+		// branches without a name, as after the no-argument constructor, are equal.
+		if( (obj instanceof Filial) && (nome == null ? ((Filial) obj).getNome() == null
+				: nome.equalsIgnoreCase(((Filial) obj).getNome())) )
 			return true;
 		else
 			return false;
+	}
+
+	/**
+	 * Coerente com equals: cada caractere do nome conta como em equalsIgnoreCase.
+	 */
+	@Override
+	public int hashCode() {
+		return nome == null ? 0
+				: nome.chars().map(c -> Character.toLowerCase(Character.toUpperCase(c))).reduce(0, (hash, c) -> 31 * hash + c);
 	}
 
 	public long getId() {

@@ -20,14 +20,14 @@ public class ClienteCopiaPK implements Serializable{
 	private static final long serialVersionUID = 1L;
 	
 	/**
-	 * CascadeType.ALL means persisting or removing a key owner also cascades to the copy and
+	 * Only merge, persist and refresh cascade, so removing a key owner never removes the copy and
 	 * client it points at.
 	 */
-	@ManyToOne(optional=false,cascade=CascadeType.ALL,fetch=FetchType.EAGER)
+	@ManyToOne(optional=false,cascade={CascadeType.MERGE,CascadeType.PERSIST,CascadeType.REFRESH},fetch=FetchType.EAGER)
 	@JoinColumn(name="id_Copia")
 	private Copia copia;
 	
-	@ManyToOne(optional=false,cascade=CascadeType.ALL,fetch=FetchType.EAGER)
+	@ManyToOne(optional=false,cascade={CascadeType.MERGE,CascadeType.PERSIST,CascadeType.REFRESH},fetch=FetchType.EAGER)
 	@JoinColumn(name="id_Cliente")
 	private Cliente cliente;
 	

@@ -6,6 +6,7 @@ import dados.filial.Filial;
 import dados.produto.Produto;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 import javax.persistence.CascadeType;
 import javax.persistence.Column;
@@ -121,6 +122,14 @@ public class Copia implements Serializable {
 		}
 		else
 			return false;
+	}
+
+	/**
+	 * Coerente com equals: depende só do código da cópia
+	 */
+	@Override
+	public int hashCode(){
+		return Objects.hashCode(codigoCopia);
 	}
 
 	/**

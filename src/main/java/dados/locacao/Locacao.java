@@ -4,6 +4,7 @@ import dados.exception.LocacaoInvalidaException;
 import dados.usuario.Cliente;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 import javax.persistence.CascadeType;
 import javax.persistence.Column;
@@ -157,6 +158,14 @@ public class Locacao implements Serializable {
 		} else {
 			return false;
 		}
+	}
+
+	/**
+	 * Coerente com equals: depende só do cliente e da cópia
+	 */
+	@Override
+	public int hashCode() {
+		return Objects.hash(cliente, copia);
 	}
 	
 	/**

@@ -5,6 +5,7 @@ import dados.exception.PeriodoInvalidoException;
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Objects;
 
 import javax.persistence.Column;
 import javax.persistence.Embeddable;
@@ -127,6 +128,14 @@ public class Periodo implements Serializable {
 			return false;
 		}
 	}
+
+	/**
+	 * Coerente com equals: depende só das datas de início e fim
+	 */
+	@Override
+	public int hashCode() {
+		return Objects.hash(dataInicio, dataFim);
+	}
 	
 	/**
 	 * Sobrescreve método para classe para exibir o período
@@ -139,9 +148,11 @@ public class Periodo implements Serializable {
 	
 	/**
 	 * Rounds up partial days: a gap of 36 hours gives 2 days. The start is before the end, so the
-	 * result is at least 1.
+	 * result is at least 1. Daylight-saving offsets are added, so a day of 23 or 25 hours counts as one.
 	 */
 	public int getQuantidadeDias(){
-		return (int) Math.ceil(((double)this.dataFim.getTimeInMillis() - (double)this.dataInicio.getTimeInMillis())/(1000.0*60*60*24));
+		double fim = this.dataFim.getTimeInMillis() + this.dataFim.get(Calendar.DST_OFFSET);
+		double inicio = this.dataInicio.getTimeInMillis() + this.dataInicio.get(Calendar.DST_OFFSET);
+		return (int) Math.ceil((fim - inicio)/(1000.0*60*60*24));
 	}
 }

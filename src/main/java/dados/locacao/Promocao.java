@@ -4,6 +4,7 @@ import dados.exception.PromocaoInvalidaException;
 import dados.produto.LinkFoto;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 import javax.persistence.Column;
 import javax.persistence.CascadeType;
@@ -105,6 +106,14 @@ public class Promocao implements Serializable{
 		else{
 			return false;
 		}
+	}
+
+	/**
+	 * Coerente com equals: depende só da descrição
+	 */
+	@Override
+	public int hashCode() {
+		return Objects.hashCode(descricao);
 	}
 
 	public LinkFoto getFoto() {

@@ -4,6 +4,7 @@ import dados.exception.ReservaInvalidaException;
 import dados.usuario.Cliente;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 import javax.persistence.Column;
 import javax.persistence.Embedded;
@@ -71,9 +72,8 @@ public class Reserva implements Serializable{
 	 */
 	public void setCopia(Copia copia) throws ReservaInvalidaException {
 		if(copia != null){
-			// Changes a field of the embedded primary key in place, which alters this
-			// reservation's identity and hash.
-			this.chave.setCopia(copia);
+			// A new key takes the place of the embedded primary key, which is never changed in place.
+			this.chave = new ClienteCopiaPK(copia, this.chave.getCliente());
 		}
 		else{
 			throw new ReservaInvalidaException(this.chave.getCliente(), copia, this.periodo);
@@ -95,7 +95,7 @@ public class Reserva implements Serializable{
 	 */
 	public void setCliente(Cliente cliente) throws ReservaInvalidaException {
 		if(cliente != null){
-			this.chave.setCliente(cliente);
+			this.chave = new ClienteCopiaPK(this.chave.getCopia(), cliente);
 		}
 		else{
 			throw new ReservaInvalidaException(cliente, this.getCopia(), this.periodo);
@@ -140,6 +140,14 @@ public class Reserva implements Serializable{
 		} else {
 			return false;
 		}
+	}
+
+	/**
+	 * Coerente com equals: depende só da chave
+	 */
+	@Override
+	public int hashCode() {
+		return Objects.hashCode(chave);
 	}
 
 	public long getId() {
