@@ -433,6 +433,7 @@ public class InterfaceWebBDImp extends InterfaceGeralImp implements InterfaceWeb
 			AvaliacaoProduto avaliacao = new AvaliacaoProduto(potencial.getNota(), potencial.isRecomendacao(),
 					potencial.getComentarios(), logado, produto);
 			avaliacao.setData(Calendar.getInstance());
+			avaliacao.setId(proximoId(em, AvaliacaoProduto.class));
 			em.persist(avaliacao);
 			atualizarNota(em, produto);
 			confirmar(em, avaliacao);

@@ -27,6 +27,10 @@ public class IteratorBidirecional <T>implements Iterator<T>, Serializable
 	 * Este identifica o tamanho do array
 	 */
 	private int size;
+	/**
+	 * Indica se o último movimento foi previous(): então remove() apaga o elemento da posição proxima
+	 */
+	private boolean voltou;
 	
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	public IteratorBidirecional(Iterator<T> iterador)
@@ -85,6 +89,7 @@ public class IteratorBidirecional <T>implements Iterator<T>, Serializable
 		{
 			T elemento= (T) objetos[proxima];
 			proxima++;
+			voltou = false;
 			return elemento;
 		}
 		else throw new IllegalStateException();
@@ -100,6 +105,7 @@ public class IteratorBidirecional <T>implements Iterator<T>, Serializable
 		if (hasPrevious())
 		{
 			proxima--;
+			voltou = true;
 			// After decrementing, the returned element is the one remove would delete next.
 			return (T) objetos[proxima];
 		}
@@ -108,7 +114,8 @@ public class IteratorBidirecional <T>implements Iterator<T>, Serializable
 	
 	@Override
 	/**
-	 * Remove o objeto nas posições proxima-1 caso exista algum elemento lá (hasPrevious()==true).
+	 * Remove o último objeto retornado: o da posição proxima-1 depois de next() (hasPrevious()==true),
+	 * ou o da posição proxima depois de previous() (hasNext()==true).
 	 * este metodo redireciona todas as posições a partir do iterator para uma posição anterior, suprimindo o espaço vazio.
 	 * Exemplo:
 	 * antes:
@@ -121,8 +128,9 @@ public class IteratorBidirecional <T>implements Iterator<T>, Serializable
 	 */
 	public void remove()
 	{
-		if (hasPrevious())
+		if (voltou ? hasNext() : hasPrevious())
 		{
+			if (voltou) proxima++;
 			objetos[proxima-1]=null;
 			proxima--;
 			int i;

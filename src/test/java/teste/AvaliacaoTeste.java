@@ -1,9 +1,11 @@
 package teste;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import dados.exception.AvaliacaoInvalidaException;
 import dados.produto.AvaliacaoProduto;
 import dados.produto.ClassificacaoPreco;
 import dados.produto.Filme;
@@ -53,6 +55,7 @@ public class AvaliacaoTeste {
 		AvaliacaoProduto lida = Ambiente.web.buscarAvaliacaoProduto(ana.getCpf(), bom);
 		assertEquals("Ótimo", lida.getComentarios());
 		assertTrue(lida.getData() != null);
+		assertNotEquals(lida, Ambiente.web.buscarAvaliacaoProduto(ana.getCpf(), fraco));
 		assertEquals(2, Ambiente.lista(Ambiente.web.getAvaliacaoesProduto(bom)).size());
 		assertEquals(2, Ambiente.lista(Ambiente.web.getAvaliacaoesUsuario(beto.getCpf())).size());
 
@@ -80,6 +83,8 @@ public class AvaliacaoTeste {
 		assertThrows(UsuarioSemPermissaoException.class,
 				() -> Ambiente.web.avaliarProduto(beto.getCpf(), new AvaliacaoProduto(1, false, "Falsa", ana, filme)));
 		assertThrows(AvaliacaoInexistenteException.class, () -> Ambiente.web.buscarAvaliacaoProduto(beto.getCpf(), filme));
+		AvaliacaoProduto lida = Ambiente.web.buscarAvaliacaoProduto(ana.getCpf(), filme);
+		assertThrows(AvaliacaoInvalidaException.class, () -> lida.setComentarios(""));
 		assertThrows(AvaliacaoInexistenteException.class, () -> Ambiente.web.removerAvaliacaoProduto(beto.getCpf(), filme));
 		assertThrows(UsuarioNaoLogadoException.class, () -> Ambiente.web.buscarAvaliacaoProduto(Ambiente.cpf(), filme));
 		assertEquals(8, Ambiente.web.buscarProduto(filme.getNome()).getNota());

@@ -10,12 +10,14 @@ import dados.locacao.Copia;
 import dados.produto.ClassificacaoPreco;
 import dados.produto.CriterioBusca;
 import dados.produto.Filme;
+import dados.produto.Jogo;
 import dados.produto.LinkFoto;
 import dados.produto.Produto;
 import dados.produto.Serie;
 import dados.produto.TipoLinkFoto;
 import dados.produto.TipoProduto;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -64,14 +66,23 @@ public class ProdutosTeste {
 		assertEquals(filme.getNome(), Ambiente.web.buscarProduto(filme.getId()).getNome());
 		assertEquals(3.0, Ambiente.web.buscarClassificacao(filme.getClassificacaoPreco().getDescricao()).getPreco(), 0);
 		assertTrue(nomes(Ambiente.web.getProdutos()).containsAll(List.of(filme.getNome(), serie.getNome())));
+		assertEquals(1, new HashSet<Produto>(List.of(filme, Ambiente.web.buscarProduto(filme.getNome()))).size());
 
 		filme.setDiretor("Outro diretor");
 		Ambiente.web.alterarDadosProduto(Ambiente.admin, filme);
 		assertEquals("Outro diretor", ((Filme) Ambiente.filial.buscarProduto(filme.getNome())).getDiretor());
+		serie.setEpisodioFinal(30);
+		serie.setEpisodioInicial(20);
+		Ambiente.web.alterarDadosProduto(Ambiente.admin, serie);
+		serie.setEpisodioInicial(1);
+		serie.setEpisodioFinal(5);
+		Ambiente.web.alterarDadosProduto(Ambiente.admin, serie);
+		assertEquals(Integer.valueOf(5), ((Serie) Ambiente.web.buscarProduto(serie.getNome())).getEpisodioFinal());
 
 		Copia a = Ambiente.copia(filme, recife);
 		Copia b = Ambiente.copia(serie, olinda);
 		assertEquals(a, Ambiente.web.getCopiaFilial(recife.getNome(), filme.getNome()));
+		assertEquals(1, new HashSet<Copia>(List.of(a, Ambiente.web.buscarCopia(a.getCodigoCopia()))).size());
 		assertThrows(CopiaInexistenteException.class, () -> Ambiente.web.getCopiaFilial(olinda.getNome(), filme.getNome()));
 		Ambiente.web.mudarFilialDeCopia(Ambiente.admin, filme, a, olinda);
 		assertEquals(olinda, Ambiente.web.buscarCopia(a.getCodigoCopia()).getFilial());
@@ -117,6 +128,13 @@ public class ProdutosTeste {
 		assertThrows(ProdutoInexistenteException.class, () -> Ambiente.web.buscarProdutoRestricoes(
 				new CriterioBusca(TipoProduto.FILME, null, "Comédia", null, null, null, null)));
 		assertThrows(ProdutoInexistenteException.class, () -> Ambiente.web.buscarProdutoTipo(TipoProduto.JOGO));
+		IteratorBidirecional<Produto> it = Ambiente.web.buscarProdutoTipo(TipoProduto.SERIE);
+		it.next();
+		Produto segunda = it.next();
+		assertEquals(segunda, it.previous());
+		it.remove();
+		it.previous();
+		assertTrue(!nomes(it).contains(segunda.getNome()));
 	}
 
 	@Test
@@ -134,5 +152,8 @@ public class ProdutosTeste {
 						"au", classificacao, 2000, 90)));
 		assertThrows(ProdutoInvalidoException.class,
 				() -> new Filme("Curta", "Drama", "L", "d", "e", "t", "Diretor", "Autor", classificacao, 2010, 0));
+		assertThrows(ProdutoInvalidoException.class,
+				() -> new Filme("Sem ano", "Drama", "L", "d", "e", "t", "Diretor", "Autor", classificacao, null, 90));
+		assertThrows(ProdutoInvalidoException.class, () -> new Jogo().setVideoGame("PC"));
 	}
 }

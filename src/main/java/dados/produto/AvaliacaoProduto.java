@@ -5,6 +5,7 @@ import dados.usuario.Usuario;
 
 import java.io.Serializable;
 import java.util.Calendar;
+import java.util.Objects;
 
 import javax.persistence.Column;
 import javax.persistence.EmbeddedId;
@@ -154,7 +155,7 @@ public class AvaliacaoProduto implements Serializable {
 	 * @throws AvaliacaoInvalidaException ocorre quando os parâmetros tem dados inválidos
 	 */
 	public void setComentarios(String comentarios) throws AvaliacaoInvalidaException {
-		if(!AvaliacaoProduto.isValido(nota, recomendacao, this.comentarios))
+		if(!AvaliacaoProduto.isValido(nota, recomendacao, comentarios))
 			throw new AvaliacaoInvalidaException();
 		this.comentarios = comentarios;
 	}
@@ -185,10 +186,18 @@ public class AvaliacaoProduto implements Serializable {
 		if(!(o instanceof AvaliacaoProduto)){
 			return false;
 		}
-		if(getUsuario().equals(((AvaliacaoProduto) o).getUsuario()) || getProduto().equals(((AvaliacaoProduto) o).getProduto()))
+		if(getUsuario().equals(((AvaliacaoProduto) o).getUsuario()) && getProduto().equals(((AvaliacaoProduto) o).getProduto()))
 			return true;
 		else
 			return false;
+	}
+	
+	/**
+	 * Coerente com equals: depende só do usuário e do produto, que formam a chave
+	 */
+	@Override
+	public int hashCode() {
+		return Objects.hashCode(chave);
 	}
 	
 	/**

@@ -78,10 +78,10 @@ public class Filme extends Produto {
      * @param duracao           - valor do atributo duracao
 	 * @return true caso o produto seja válido, false caso contrário
 	 */
-	public static boolean isValido(String diretor, String autor, int duracao){
+	public static boolean isValido(String diretor, String autor, Integer duracao){
 		// Requires a non-null director and author and a strictly positive duration. For example,
-		// 120 passes, while 0 or -5 fail.
-		if(diretor == null || autor == null || duracao <= 0)
+		// 120 passes, while null, 0 or -5 fail.
+		if(diretor == null || autor == null || duracao == null || duracao <= 0)
 			return false;
 		return true;
 	}

@@ -70,10 +70,10 @@ public class Jogo extends Produto {
 	 * @param quantidadeJogadores  - número de jogadores que podem jogar o jogo ao mesmo tempo
 	 * @return true se o objeto tem dados válido, caso contrário, false
 	 */
-	public static boolean isValido(String videoGame, int quantidadeJogadores){
-		// For example, "PC" with 4 players passes, while 0 players or a null console fail. An
-		// empty console string is still accepted.
-		if(videoGame == null || quantidadeJogadores <= 0)
+	public static boolean isValido(String videoGame, Integer quantidadeJogadores){
+		// For example, "PC" with 4 players passes, while 0 or null players or a null console fail.
+		// An empty console string is still accepted.
+		if(videoGame == null || quantidadeJogadores == null || quantidadeJogadores <= 0)
 			return false;
 		return true;
 	}

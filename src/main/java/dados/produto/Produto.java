@@ -140,13 +140,12 @@ public abstract class Produto implements Serializable{
 		nota = 0;
 	}
 	/**
-	 * Checks only for null and ano > 0; empty or blank strings pass. Unboxing a null ano throws
-	 * NullPointerException instead of returning false.
+	 * Checks only for null and ano > 0; empty or blank strings pass.
 	 */
 	public static boolean isValido(String nome, String genero, String censura, String descricao,
 			String empresaProdutora, String linkTrailer,
 			ClassificacaoPreco classificacao, Integer ano){
-		if(nome != null && genero != null && censura != null && descricao != null && empresaProdutora != null && linkTrailer != null && classificacao != null && ano > 0){
+		if(nome != null && genero != null && censura != null && descricao != null && empresaProdutora != null && linkTrailer != null && classificacao != null && ano != null && ano > 0){
 			return true;
 		}
 		return false;
@@ -413,6 +412,13 @@ public abstract class Produto implements Serializable{
 		if( obj != null && obj instanceof Produto && Objects.equals(this.nome, ((Produto)obj).getNome()) )
 			return true;
 		else return false;
+	}
+	/**
+	 * Coerente com equals: depende só do nome
+	 */
+	@Override
+	public int hashCode() {
+		return Objects.hashCode(this.nome);
 	}
 	@Override
 	public String toString() {

@@ -133,10 +133,12 @@ public class Serie extends Produto{
 			setGenero(d.getGenero());
 			setLinkTrailer(d.getLinkTrailer());
 			setNome(d.getNome());
-			// episodioFinal is set before episodioInicial so that widening the range upward passes
-			// validation. Narrowing downward can still fail, for example going from 8-12 to 1-5.
-			setEpisodioFinal(d.getEpisodioFinal());
-			setEpisodioInicial(d.getEpisodioInicial());
+			// The new range is validated as a whole, not each end against the old other end, so
+			// moving it either way, for example from 8-12 to 1-5, passes.
+			if(!isValido(temporada, d.getEpisodioInicial(), d.getEpisodioFinal()))
+				throw new ProdutoInvalidoException();
+			episodioFinal = d.getEpisodioFinal();
+			episodioInicial = d.getEpisodioInicial();
 			setTemporada(d.getTemporada());
 			setNota(dados.getNota());
 			// Realiza a inclusão dos dados dos links, caso esses já foram inseridos não ocorrerá nada.
