@@ -34,10 +34,7 @@ public class ReservaInvalidaException extends Exception {
 		return cliente;
 	}
 	
-	/**
-	 * Returns the reservation Periodo, not a single date.
-	 */
-	public Periodo getData() {
+	public Periodo getPeriodo() {
 		return periodoReserva;
 	}
 

@@ -97,7 +97,7 @@ public class LinkFoto implements Serializable {
 	 * @param tipo - o tipo da imagem que o usuário deseja armazenar
 	 * @throws LinkFotoInvalidoException - tipo nulo
 	 */
-	public void setLinkFoto(TipoLinkFoto tipo) throws LinkFotoInvalidoException {
+	public void setTipoLinkFoto(TipoLinkFoto tipo) throws LinkFotoInvalidoException {
 		if(tipo != null){
 			tipoLinkFoto = tipo;
 		}else

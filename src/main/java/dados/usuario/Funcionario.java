@@ -71,7 +71,7 @@ public class Funcionario extends Usuario {
 	/**
 	 * Atualiza a filial do funcionário.
 	 */
-	public void setSalario(final Filial filial) throws FilialInvalidaException {
+	public void setFilial(final Filial filial) throws FilialInvalidaException {
 
 		if (filial != null) {
 
@@ -164,7 +164,7 @@ public class Funcionario extends Usuario {
 				this.copiarSenha(f);
 				this.setEmail(f.getEmail());
 				this.setNome(f.getNome());
-				this.setSalario(f.getFilial());
+				this.setFilial(f.getFilial());
 				this.filial = f.getFilial();
 
 			} catch (EmailInvalidoException | NomeInvalidoException | FilialInvalidaException e) {
