@@ -619,9 +619,9 @@ public final class InterfaceFilialBDImp_Stub extends java.rmi.server.RemoteStub 
         }
     }
 
-    public dados.locacao.Copia getCopiaFilial(java.lang.String produto, java.lang.String filial) throws negocio.exception.CopiaInexistenteException, java.rmi.RemoteException, negocio.exception.ProdutoInexistenteException {
+    public dados.locacao.Copia getCopiaFilial(java.lang.String filial, java.lang.String produto) throws negocio.exception.CopiaInexistenteException, java.rmi.RemoteException, negocio.exception.ProdutoInexistenteException {
         try {
-            java.lang.Object $result = ref.invoke(this, $method_getCopiaFilial_26, new java.lang.Object[] {produto, filial}, -6077660451697099750L);
+            java.lang.Object $result = ref.invoke(this, $method_getCopiaFilial_26, new java.lang.Object[] {filial, produto}, -6077660451697099750L);
             return ((dados.locacao.Copia) $result);
         } catch (java.lang.RuntimeException e) {
             throw e;

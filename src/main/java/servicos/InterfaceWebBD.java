@@ -103,7 +103,7 @@ public interface InterfaceWebBD extends Remote, InterfaceGeral {
 			UsuarioSemPermissaoException, PromocaoInvalidaException,
 			PromocaoExistenteException;
 
-	public void mudarDescricaoPromocao(long idUsuario, Promocao promocao1,
+	public void mudarDescricaoPromocao(long idUsuario, Promocao promocao,
 			String descricao) throws RemoteException,
 			UsuarioSemPermissaoException, UsuarioNaoLogadoException,
 			PromocaoInexistenteException, PromocaoInvalidaException;
@@ -158,15 +158,12 @@ public interface InterfaceWebBD extends Remote, InterfaceGeral {
 	 * logged in.
 	 */
 	public void inserirLocacaoDomicilio(long idUsuario, Locacao nova,
-			Endereco ultima) throws LocacaoExistenteException,
+			Endereco endereco) throws LocacaoExistenteException,
 			LocacaoInvalidaException, RemoteException,
 			CopiaLocadaNoPeriodoException, UsuarioNaoLogadoException,
 			UsuarioSemPermissaoException, CopiaReservadaNoPeriodoException, FilialNaoLogadaException;
 
-	/**
-	 * The Produto parameter is named id but is passed as the whole product object.
-	 */
-	public void mudarFilialDeCopia(long idUsuario, Produto id, Copia copia,
+	public void mudarFilialDeCopia(long idUsuario, Produto produto, Copia copia,
 			Filial novaFilial) throws RemoteException, UsuarioNaoLogadoException,
 			UsuarioSemPermissaoException, ProdutoInexistenteException, 
 			CopiaInexistenteException, FilialInvalidaException;

@@ -216,19 +216,19 @@ public class InterfaceWebBDImp extends InterfaceGeralImp implements InterfaceWeb
 	}
 
 	@Override
-	public void mudarDescricaoPromocao(long idUsuario, Promocao promocao1, String descricao)
+	public void mudarDescricaoPromocao(long idUsuario, Promocao promocao, String descricao)
 			throws RemoteException, UsuarioSemPermissaoException, UsuarioNaoLogadoException,
 			PromocaoInexistenteException, PromocaoInvalidaException {
 		EntityManager em = abrir();
 		try {
 			administrador(em, idUsuario);
-			Promocao promocao = em.find(Promocao.class, promocao1.getNome());
-			if (promocao == null)
+			Promocao alvo = em.find(Promocao.class, promocao.getNome());
+			if (alvo == null)
 				throw new PromocaoInexistenteException();
 			if (descricao == null || descricao.isEmpty())
 				throw new PromocaoInvalidaException();
-			promocao.setDescricao(descricao);
-			confirmar(em, promocao);
+			alvo.setDescricao(descricao);
+			confirmar(em, alvo);
 		} finally {
 			fechar(em);
 		}
@@ -320,17 +320,17 @@ public class InterfaceWebBDImp extends InterfaceGeralImp implements InterfaceWeb
 	}
 
 	@Override
-	public void mudarFilialDeCopia(long idUsuario, Produto id, Copia copia, Filial novaFilial)
+	public void mudarFilialDeCopia(long idUsuario, Produto produto, Copia copia, Filial novaFilial)
 			throws RemoteException, UsuarioNaoLogadoException, UsuarioSemPermissaoException,
 			ProdutoInexistenteException, CopiaInexistenteException, FilialInvalidaException {
 		EntityManager em = abrir();
 		try {
 			administrador(em, idUsuario);
-			Produto produto = em.find(Produto.class, id.getNome());
-			if (produto == null)
-				throw new ProdutoInexistenteException(id.getNome());
-			produto.mudarFilialCopia(copia.getCodigoCopia(), em.find(Filial.class, novaFilial.getNome()));
-			confirmar(em, produto);
+			Produto alvo = em.find(Produto.class, produto.getNome());
+			if (alvo == null)
+				throw new ProdutoInexistenteException(produto.getNome());
+			alvo.mudarFilialCopia(copia.getCodigoCopia(), em.find(Filial.class, novaFilial.getNome()));
+			confirmar(em, alvo);
 		} finally {
 			fechar(em);
 		}
@@ -512,13 +512,13 @@ public class InterfaceWebBDImp extends InterfaceGeralImp implements InterfaceWeb
 	}
 
 	@Override
-	public void inserirLocacaoDomicilio(long idUsuario, Locacao nova, Endereco ultima) throws LocacaoExistenteException,
+	public void inserirLocacaoDomicilio(long idUsuario, Locacao nova, Endereco endereco) throws LocacaoExistenteException,
 			LocacaoInvalidaException, RemoteException, CopiaLocadaNoPeriodoException, UsuarioNaoLogadoException,
 			UsuarioSemPermissaoException, CopiaReservadaNoPeriodoException, FilialNaoLogadaException {
 		EntityManager em = abrir();
 		try {
 			Locacao locacao = guardarLocacao(em, idUsuario, nova);
-			filialLogada(locacao.getCopia()).notificarLocacaoDomicilio(locacao, ultima);
+			filialLogada(locacao.getCopia()).notificarLocacaoDomicilio(locacao, endereco);
 			confirmar(em, locacao);
 		} finally {
 			fechar(em);

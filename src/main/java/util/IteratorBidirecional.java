@@ -43,10 +43,10 @@ public class IteratorBidirecional <T>implements Iterator<T>, Serializable
 		this.size=objetos.length;
 	}
 	@SuppressWarnings({"rawtypes", "unchecked"})
-	public IteratorBidirecional(Collection<T> iterador)
+	public IteratorBidirecional(Collection<T> colecao)
 	{
 		Vector<T> lista = new Vector();
-		Iterator<T> it = iterador.iterator();
+		Iterator<T> it = colecao.iterator();
 		while (it.hasNext()) lista.add(it.next());
 		this.objetos= lista.toArray();
 		this.size=objetos.length;

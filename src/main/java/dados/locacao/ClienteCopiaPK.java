@@ -48,8 +48,8 @@ public class ClienteCopiaPK implements Serializable{
 	}
 
 
-	public void setCliente(Cliente cliente2) {
-		this.cliente = cliente2;
+	public void setCliente(Cliente cliente) {
+		this.cliente = cliente;
 		
 	}
 	

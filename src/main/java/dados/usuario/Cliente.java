@@ -365,9 +365,9 @@ public class Cliente extends Usuario {
 
 	}
 
-	public void setTelefones(final Telefone[] telefones2) {
+	public void setTelefones(final Telefone[] telefones) {
 
-		this.telefones.setTelefones(telefones2);
+		this.telefones.setTelefones(telefones);
 
 	}
 
