@@ -163,8 +163,7 @@ public class Endereco implements Serializable {
 	public String formatarCEP() {
 		// Completa com zeros à esquerda, pois o CEP é armazenado como número
 		String cep = String.format("%08d", this.cep );
-		String retorno = cep.substring(0, cep.length() - 3 ) +"-" +cep.substring( cep.length()-3	 );
-		return retorno ;
+		return cep.substring(0, cep.length() - 3 ) +"-" +cep.substring( cep.length()-3	 );
 	}
 	
 	/**

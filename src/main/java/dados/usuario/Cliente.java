@@ -102,11 +102,7 @@ public class Cliente extends Usuario {
 
 	private static boolean isValido(final Plano plano, final Endereco endereco) {
 
-		final boolean valido;
-
-		valido = plano != null && endereco != null;
-
-		return valido;
+		return plano != null && endereco != null;
 
 	}
 

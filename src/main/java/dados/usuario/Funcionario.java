@@ -54,11 +54,7 @@ public class Funcionario extends Usuario {
 
 	public static boolean isValido(final Filial filial) {
 
-		final boolean valido;
-
-		valido = filial != null;
-
-		return valido;
+		return filial != null;
 
 	}
 

@@ -78,12 +78,8 @@ public class Plano implements Serializable {
 	public static boolean isValido(final Double mensalidade, final String nome, final String descricao,
 			final int locacoesMensais, final LinkFoto foto) {
 
-		final boolean valido;
-
-		valido = mensalidade != null && mensalidade >= 0 && nome != null && descricao != null && locacoesMensais >= 0
+		return mensalidade != null && mensalidade >= 0 && nome != null && descricao != null && locacoesMensais >= 0
 				&& foto != null;
-
-		return valido;
 
 	}
 
@@ -220,11 +216,7 @@ public class Plano implements Serializable {
 	@Override
 	public boolean equals(final Object obj) {
 
-		final boolean retorno;
-
-		retorno = obj instanceof Plano && this.nome.equals(((Plano) obj).getNome());
-
-		return retorno;
+		return obj instanceof Plano && this.nome.equals(((Plano) obj).getNome());
 
 	}
 
@@ -249,11 +241,7 @@ public class Plano implements Serializable {
 	@Override
 	public String toString() {
 
-		final String str;
-
-		str = String.format("%s - R$ %.2f", this.nome, this.mensalidade, this.foto);
-
-		return str;
+		return String.format("%s - R$ %.2f", this.nome, this.mensalidade, this.foto);
 
 	}
 

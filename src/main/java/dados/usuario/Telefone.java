@@ -83,11 +83,7 @@ public class Telefone implements Serializable {
 
 	public static boolean isValido(final int ddd, final int numero) {
 
-		final boolean valido;
-
-		valido = ddd > 0 && ddd <= 999 && numero >= 10000000 && numero <= 99999999;
-
-		return valido;
+		return ddd > 0 && ddd <= 999 && numero >= 10000000 && numero <= 99999999;
 
 	}
 
@@ -237,11 +233,7 @@ public class Telefone implements Serializable {
 	@Override
 	public String toString() {
 
-		final String s;
-
-		s = String.format("%d-%d", this.ddd, this.numero);
-
-		return s;
+		return String.format("%d-%d", this.ddd, this.numero);
 
 	}
 

@@ -146,11 +146,7 @@ public abstract class Usuario implements Serializable {
 	 */
 	public static boolean nomeValido(final String nome) {
 
-		final boolean valido;
-
-		valido = nome != null && !nome.isEmpty() && nome.length() <= 100;
-
-		return valido;
+		return nome != null && !nome.isEmpty() && nome.length() <= 100;
 
 	}
 
@@ -166,11 +162,7 @@ public abstract class Usuario implements Serializable {
 	 */
 	public static boolean emailValido(final String email) {
 
-		final boolean valido;
-
-		valido = email != null && !email.isEmpty() && email.contains("@") && email.length() <= 70;
-
-		return valido;
+		return email != null && !email.isEmpty() && email.contains("@") && email.length() <= 70;
 
 	}
 
