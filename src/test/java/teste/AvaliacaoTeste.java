@@ -25,7 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 6: avaliações de produtos, a nota média e os produtos recomendados.
+ * Avaliações de produtos, a nota média e os produtos recomendados.
  */
 public class AvaliacaoTeste {
 

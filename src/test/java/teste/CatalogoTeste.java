@@ -35,7 +35,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 3: filiais, planos, promoções e classificações de preço.
+ * Filiais, planos, promoções e classificações de preço.
  */
 public class CatalogoTeste {
 

@@ -24,7 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 7: locações, locação gratuita do plano, cancelamento e devolução.
+ * Locações, locação gratuita do plano, cancelamento e devolução.
  */
 public class LocacaoTeste {
 

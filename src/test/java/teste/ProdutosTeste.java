@@ -34,7 +34,7 @@ import org.junit.Test;
 import util.IteratorBidirecional;
 
 /**
- * Jobs 4 e 5: produtos, cópias, links de fotos e busca de produtos.
+ * Produtos, cópias, links de fotos e busca de produtos.
  */
 public class ProdutosTeste {
 

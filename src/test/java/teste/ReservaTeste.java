@@ -33,7 +33,7 @@ import servicos.InterfaceFilialImp;
 import servicos.InterfaceFilialImp_Stub;
 
 /**
- * Job 8: login de filiais, reservas com aviso à filial, locação em domicílio e disponibilidade.
+ * Login de filiais, reservas com aviso à filial, locação em domicílio e disponibilidade.
  */
 public class ReservaTeste {
 

@@ -15,7 +15,7 @@ import servicos.InterfaceFilialBDImp_Stub;
 import servicos.InterfaceWebBDImp_Stub;
 
 /**
- * Job 1: o servidor no registro RMI, login e logout pelos stubs dos dois serviços.
+ * O servidor no registro RMI, login e logout pelos stubs dos dois serviços.
  */
 public class SessaoTeste {
 

@@ -21,7 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 2: cadastro, busca, alteração, telefones e remoção de usuários, com as permissões.
+ * Cadastro, busca, alteração, telefones e remoção de usuários, com as permissões.
  */
 public class UsuarioTeste {
 
@@ -38,15 +38,15 @@ public class UsuarioTeste {
 	@Test
 	public void testeCadastroAlteracaoERemocao() throws Exception {
 		long cpf = Ambiente.cpf();
-		Cliente novo = new Cliente(cpf, "senha123", "Maria", "maria@email.com", plano, Ambiente.endereco());
+		Cliente novo = new Cliente(cpf, Ambiente.SENHA, "Maria", "maria@email.com", plano, Ambiente.endereco());
 		Ambiente.web.cadastrarCliente(novo, new Telefone[] { new Telefone(81, 91111111), new Telefone(81, 92222222) });
 		long funcionario = Ambiente.cpf();
 		Ambiente.web.cadastrarUsuario(Ambiente.admin,
-				new Funcionario(funcionario, "senha123", "João", "joao@locadora.com", filial));
+				new Funcionario(funcionario, Ambiente.SENHA, "João", "joao@locadora.com", filial));
 		assertEquals(filial, ((Funcionario) Ambiente.filial.buscarUsuario(Ambiente.admin, funcionario)).getFilial());
 
 		Cliente cliente = (Cliente) Ambiente.web.buscarUsuario(Ambiente.admin, cpf);
-		assertFalse(cliente.getSenha().contains("senha123"));
+		assertFalse(cliente.getSenha().contains(Ambiente.SENHA));
 		assertEquals(2, Ambiente.lista(cliente.getTelefones()).size());
 		cliente.setNome("Maria Silva");
 		Ambiente.web.alterarDadosUsuario(Ambiente.admin, cliente);
@@ -56,7 +56,7 @@ public class UsuarioTeste {
 		assertEquals(93333333, cliente.getTelefones().next().getNumero());
 		assertEquals(1, Ambiente.lista(cliente.getTelefones()).size());
 
-		Ambiente.web.logarUsuario(cpf, "senha123");
+		Ambiente.web.logarUsuario(cpf, Ambiente.SENHA);
 		Ambiente.web.descadastrarUsuario(Ambiente.admin, cpf, Ambiente.SENHA);
 		assertThrows(UsuarioInexistenteException.class, () -> Ambiente.web.buscarUsuario(Ambiente.admin, cpf));
 		assertThrows(UsuarioNaoLogadoException.class, () -> Ambiente.web.deslogar(cpf));
@@ -66,13 +66,13 @@ public class UsuarioTeste {
 	public void testeCpfEEmailRepetidos() throws Exception {
 		Cliente cliente = Ambiente.cliente(plano);
 		assertThrows(UsuarioExistenteException.class, () -> Ambiente.web.cadastrarCliente(cliente, new Telefone[0]));
-		Cliente mesmoEmail = new Cliente(Ambiente.cpf(), "senha123", "Outro", cliente.getEmail(), plano,
+		Cliente mesmoEmail = new Cliente(Ambiente.cpf(), Ambiente.SENHA, "Outro", cliente.getEmail(), plano,
 				Ambiente.endereco());
 		assertThrows(UsuarioExistenteException.class, () -> Ambiente.web.cadastrarUsuario(Ambiente.admin, mesmoEmail));
 		Cliente outro = Ambiente.cliente(plano);
 		outro.setEmail(cliente.getEmail());
 		assertThrows(UsuarioExistenteException.class, () -> Ambiente.web.alterarDadosUsuario(outro.getCpf(), outro));
-		assertThrows(CpfInvalidoException.class, () -> new Cliente(cliente.getCpf() * 10 + 1, "senha123", "Longo",
+		assertThrows(CpfInvalidoException.class, () -> new Cliente(cliente.getCpf() * 10 + 1, Ambiente.SENHA, "Longo",
 				"longo@email.com", plano, Ambiente.endereco()));
 	}
 
@@ -81,7 +81,7 @@ public class UsuarioTeste {
 		Cliente cliente = Ambiente.cliente(plano);
 		Cliente outro = Ambiente.cliente(plano);
 		long sessao = cliente.getCpf();
-		Funcionario funcionario = new Funcionario(Ambiente.cpf(), "senha123", "Ana", "ana@locadora.com", filial);
+		Funcionario funcionario = new Funcionario(Ambiente.cpf(), Ambiente.SENHA, "Ana", "ana@locadora.com", filial);
 		assertThrows(UsuarioSemPermissaoException.class, () -> Ambiente.web.cadastrarUsuario(sessao, funcionario));
 		assertThrows(UsuarioSemPermissaoException.class, () -> Ambiente.web.buscarUsuario(sessao, outro.getCpf()));
 		assertThrows(UsuarioSemPermissaoException.class,
