@@ -54,7 +54,7 @@ public interface InterfaceGeral extends java.rmi.Remote {
 	/**
 	 * Returns a long that callers pass as the session or user id to the later calls.
 	 */
-	public long logarUsuario(long idSessao, String senha)
+	public long logarUsuario(long cpf, String senha)
 			throws RemoteException, UsuarioLogadoException,
 			UsuarioInexistenteException, SenhaInvalidaException;
 

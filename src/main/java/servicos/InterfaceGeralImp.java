@@ -329,18 +329,18 @@ public abstract class InterfaceGeralImp extends UnicastRemoteObject implements I
 	}
 
 	@Override
-	public long logarUsuario(long idSessao, String senha)
+	public long logarUsuario(long cpf, String senha)
 			throws RemoteException, UsuarioLogadoException, UsuarioInexistenteException, SenhaInvalidaException {
 		EntityManager em = abrir();
 		try {
-			Usuario usuario = em.find(Usuario.class, idSessao);
+			Usuario usuario = em.find(Usuario.class, cpf);
 			if (usuario == null)
-				throw new UsuarioInexistenteException(idSessao);
+				throw new UsuarioInexistenteException(cpf);
 			if (!usuario.validarSenha(senha))
-				throw new SenhaInvalidaException(idSessao, senha);
-			if (!usuariosLogados.add(idSessao))
+				throw new SenhaInvalidaException(cpf, senha);
+			if (!usuariosLogados.add(cpf))
 				throw new UsuarioLogadoException(usuario);
-			return confirmar(em, idSessao);
+			return confirmar(em, cpf);
 		} finally {
 			fechar(em);
 		}
